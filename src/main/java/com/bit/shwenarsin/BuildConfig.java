@@ -1,0 +1,9 @@
+package com.bit.shwenarsin;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.bit.shwenarsin";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.7.8";
+  public static final int VERSION_CODE = 78;
+}

@@ -1,0 +1,7 @@
+package com.bit.shwenarsin;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,4 @@
+package com.bit.shwenarsin;
+
+public final class ShweNarSinApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,5 @@
+package com.bit.shwenarsin;
+
+public interface ShweNarSinApplication_GeneratedInjector {
+  void injectShweNarSinApplication(ShweNarSinApplication shweNarSinApplication);
+}

@@ -1,0 +1,3 @@
+package com.bit.shwenarsin.common.exceptions
+
+class EmptyResponseException : Exception("Empty response!")

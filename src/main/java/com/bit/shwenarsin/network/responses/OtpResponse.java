@@ -1,0 +1,7 @@
+package com.bit.shwenarsin.network.responses;
+
+/**
+ * Declares no fields, so only what BaseResponse maps is read.
+ */
+public class OtpResponse extends BaseResponse {
+}

@@ -1,0 +1,83 @@
+package com.bit.shwenarsin.ui.features.audioBook.myCollection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bit.shwenarsin.common.base.BaseFragment
+import com.bit.shwenarsin.databinding.FragmentDownloadCollectionBinding
+import com.bit.shwenarsin.prefs.UserPreferences
+import com.bit.shwenarsin.ui.features.audioBook.myCollection.adapter.MyCollectionAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DownloadCollectionFragment(
+    val position: Int,
+    val isDownload: Boolean
+) : BaseFragment<MyCollectionViewModel, MyCollectionEvent>() {
+
+    /**
+     * viewModels() scopes this view model to this fragment, so each instance gets its own.
+     */
+    private val viewModel: MyCollectionViewModel by viewModels()
+
+    /**
+     * Set in onCreateView, which the framework calls before onViewCreated and onResume read it.
+     */
+    private lateinit var binding: FragmentDownloadCollectionBinding
+
+    @Inject
+    lateinit var userPreferences: UserPreferences
+
+    override fun getOrCreateViewModel(): MyCollectionViewModel = viewModel
+
+    private lateinit var adapter: MyCollectionAdapter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentDownloadCollectionBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    // to refresh list when fragment resume
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, not just the first, so changes made while the fragment was in the
+        // background show up. position picks which list is loaded.
+        viewModel.loadItems(position)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // adapter
+        adapter = MyCollectionAdapter(){
+
+        }
+        binding.rcyMain.adapter = adapter
+        binding.rcyMain.setHasFixedSize(true)
+        binding.rcyMain.layoutManager =
+            GridLayoutManager(binding.root.context, 2).apply {
+                orientation = RecyclerView.VERTICAL
+            }
+
+        lifecycleScope.launchWhenStarted {
+
+        }
+
+    }
+
+    override fun renderEvent(event: MyCollectionEvent) {
+        when (event) {
+            is MyCollectionEvent.Error -> {}
+        }
+    }
+}

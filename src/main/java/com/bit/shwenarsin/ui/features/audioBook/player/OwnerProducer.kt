@@ -1,0 +1,14 @@
+package com.bit.shwenarsin.ui.features.audioBook.player
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class OwnerProducer(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
+    /**
+     * Calls the wrapped producer on every invoke without caching the result.
+     */
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer()
+    }
+}

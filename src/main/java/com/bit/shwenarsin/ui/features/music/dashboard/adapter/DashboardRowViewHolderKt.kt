@@ -1,0 +1,1 @@
+package com.bit.shwenarsin.ui.features.music.dashboard.adapter

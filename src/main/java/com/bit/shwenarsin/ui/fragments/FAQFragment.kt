@@ -1,0 +1,50 @@
+package com.bit.shwenarsin.ui.fragments
+
+import android.app.ProgressDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+
+import com.bit.shwenarsin.databinding.FragmentFaqBinding
+import com.bit.shwenarsin.prefs.CentralLinkPreferences
+import com.bit.shwenarsin.prefs.UserPreferences
+
+/**
+ * Every member here is public because MultiWebViewClient (classId 0) reads and assigns
+ * userPreferences and progressDialog from outside.
+ */
+class FAQFragment:Fragment() {
+
+    lateinit var centralLinkPreferences: CentralLinkPreferences
+    var binding: FragmentFaqBinding? =null
+    var progressDialog: ProgressDialog? = null
+    lateinit var userPreferences: UserPreferences
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentFaqBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        // The dialog is dismissed here too, since otherwise only a finished page dismisses it.
+        binding = null
+        if (progressDialog != null && progressDialog!!.isShowing) progressDialog!!.dismiss()
+        super.onDestroyView()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        centralLinkPreferences = CentralLinkPreferences.getInstance()
+        // Must be set before loadUrl: onPageStarted reads userFont from this lateinit field.
+        userPreferences = UserPreferences.getInstance(context)
+        binding!!.webView.settings.javaScriptEnabled = true
+        binding!!.webView.settings.useWideViewPort = true
+        binding!!.webView.settings.loadWithOverviewMode = true
+        binding!!.webView.webViewClient = MultiWebViewClient(this, 0)
+        binding!!.webView.loadUrl(centralLinkPreferences.subscriptionFaq)
+
+    }
+}

@@ -1,0 +1,58 @@
+package com.bit.shwenarsin.viewmodels;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
+import com.bit.shwenarsin.models.vos.RemainingAudioVO;
+import com.bit.shwenarsin.network.request.AudioRequest;
+import com.bit.shwenarsin.persistence.entities.Playlist;
+
+import java.util.List;
+
+public class MyAudiosFragmentViewModel extends BaseViewModel {
+
+    /**
+     * One mediator is shared by every getNextEpisodes call, unlike the per-call mediators in the
+     * other view models.
+     */
+    public final MediatorLiveData<List<RemainingAudioVO>> remainingAudioMediatorLiveData;
+
+    public MyAudiosFragmentViewModel(Application application) {
+        super(application);
+        remainingAudioMediatorLiveData = new MediatorLiveData<>();
+    }
+
+    public void deleteAudios(Playlist playlist) {
+        mLocalRepository.deleteAudios(playlist);
+    }
+
+    public LiveData<List<Playlist>> getAudiosBySeriesFromDB(String seriesTitle) {
+        return mLocalRepository.getAudiosBySeries(seriesTitle);
+    }
+
+    public LiveData<List<Integer>> getLastPlayedIdBySeries(String seriesTitle) {
+        return mLocalRepository.getLastPlayedIdBySeries(seriesTitle);
+    }
+
+    public void updateNowPlayingAudiosByAudioId(List<String> idList) {
+        mLocalRepository.updateNowPlayingAudiosByAudioId(idList);
+    }
+
+    public void updateDateForLatestAudio(String seriesId) {
+        mLocalRepository.updateDateForLatestAudio(seriesId);
+    }
+
+    /**
+     * Each call adds another source to the shared mediator and leaves earlier ones attached, so
+     * whichever request emits last sets the value. Adding the same source again with a new
+     * observer makes addSource throw.
+     */
+    public LiveData<List<RemainingAudioVO>> getNextEpisodes(AudioRequest audioRequest) {
+        LiveData<List<RemainingAudioVO>> nextEpisodeLiveData = mRemoteRepository.getNextEpisodes(audioRequest);
+
+        remainingAudioMediatorLiveData.addSource(nextEpisodeLiveData, remainingAudioVOS -> remainingAudioMediatorLiveData.setValue(remainingAudioVOS));
+        return remainingAudioMediatorLiveData;
+    }
+}
