@@ -54,7 +54,7 @@ public class StreamingDao_Impl(
           // Nullable text columns are checked with isNull first. id and duration are read
           // directly, and SQLite reads a NULL there as 0.
           _result.add(StreamingUrl(
-              _stmt.getLong(_columnIndexOfId),
+              _stmt.getLong(_columnIndexOfId).toInt(),
               if (_stmt.isNull(_columnIndexOfTrackId)) null else _stmt.getText(_columnIndexOfTrackId),
               if (_stmt.isNull(_columnIndexOfTitle)) null else _stmt.getText(_columnIndexOfTitle),
               if (_stmt.isNull(_columnIndexOfAuthor)) null else _stmt.getText(_columnIndexOfAuthor),

@@ -14,7 +14,7 @@ internal class StreamingUrlInsertAdapter : EntityInsertAdapter<StreamingUrl>() {
   public override fun bind(statement: SQLiteStatement, entity: StreamingUrl) {
     // Indexes match the column list of the query one to one, so changing either one means
     // renumbering the other.
-    statement.bindLong(1, entity.id)
+    statement.bindLong(1, entity.id.toLong())
     // Each nullable field is copied to a local before the check and is bound as SQL NULL when
     // absent.
     val _tmpTrack_id: String? = entity.track_id

@@ -17,7 +17,7 @@ internal class StreamingUrlUpdateAdapter : EntityDeleteOrUpdateAdapter<Streaming
 
   public override fun bind(statement: SQLiteStatement, entity: StreamingUrl) {
     // Parameters 1 to 9 follow the SET list in order.
-    statement.bindLong(1, entity.id)
+    statement.bindLong(1, entity.id.toLong())
     val _tmpTrack_id: String? = entity.track_id
     if (_tmpTrack_id == null) {
       statement.bindNull(2)
@@ -63,6 +63,6 @@ internal class StreamingUrlUpdateAdapter : EntityDeleteOrUpdateAdapter<Streaming
       statement.bindText(9, _tmpAudioType)
     }
     // The tenth parameter is the WHERE key. It holds the same id, so the row keeps its key.
-    statement.bindLong(10, entity.id)
+    statement.bindLong(10, entity.id.toLong())
   }
 }

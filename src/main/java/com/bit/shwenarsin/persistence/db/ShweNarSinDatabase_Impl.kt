@@ -4,9 +4,9 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.bit.shwenarsin.persistence.dao.AudioBookDao
 import com.bit.shwenarsin.persistence.dao.AudioBookDao_Impl
@@ -96,57 +96,57 @@ internal class ShweNarSinDatabase_Impl : ShweNarSinDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // series_id and is_purchased default to 0, so an INSERT that omits them still satisfies
         // NOT NULL. Both defaults are repeated as "0" in the validation map and must stay in step.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Playlist` (`playlist_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `audio_id` TEXT, `title` TEXT, `file_name` TEXT, `reader` TEXT, `author` TEXT, `image` TEXT, `download_link` TEXT, `series_id` INTEGER NOT NULL DEFAULT 0, `series_title` TEXT, `duration` TEXT, `updated_at` INTEGER NOT NULL, `is_playing` INTEGER NOT NULL, `long_duration` INTEGER NOT NULL, `downloading_status` INTEGER, `audio_type` TEXT, `is_purchased` INTEGER NOT NULL DEFAULT 0)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_Playlist_series_title` ON `Playlist` (`series_title`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_Playlist_updated_at` ON `Playlist` (`updated_at`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Playlist` (`playlist_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `audio_id` TEXT, `title` TEXT, `file_name` TEXT, `reader` TEXT, `author` TEXT, `image` TEXT, `download_link` TEXT, `series_id` INTEGER NOT NULL DEFAULT 0, `series_title` TEXT, `duration` TEXT, `updated_at` INTEGER NOT NULL, `is_playing` INTEGER NOT NULL, `long_duration` INTEGER NOT NULL, `downloading_status` INTEGER, `audio_type` TEXT, `is_purchased` INTEGER NOT NULL DEFAULT 0)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_Playlist_series_title` ON `Playlist` (`series_title`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_Playlist_updated_at` ON `Playlist` (`updated_at`)")
         // audio_id is unique, so a second row with the same non-null audio_id is rejected unless
         // the insert resolves the conflict. SQLite's unique index still permits many rows whose
         // audio_id is NULL, since the column is nullable.
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_Playlist_audio_id` ON `Playlist` (`audio_id`)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Playlist_audio_id` ON `Playlist` (`audio_id`)")
         // The column name streamimgUrl is spelled the same here and in the validation map.
         // Changing only one spelling makes validation fail on every open.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `StreamingUrl` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `track_id` TEXT, `title` TEXT, `author` TEXT, `reader` TEXT, `image` TEXT, `duration` INTEGER NOT NULL, `streamimgUrl` TEXT, `audio_type` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `StreamingUrl` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `track_id` TEXT, `title` TEXT, `author` TEXT, `reader` TEXT, `image` TEXT, `duration` INTEGER NOT NULL, `streamimgUrl` TEXT, `audio_type` TEXT)")
         // The text key noti_msg_id is supplied by the caller, not assigned by SQLite, so inserting
         // an existing id conflicts.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `NotiMessage` (`noti_msg_id` TEXT NOT NULL, `event_name` TEXT, `noti_title` TEXT, `noti_msg` TEXT, `noti_img_url` TEXT, `type` TEXT, `item_id` TEXT, `item_name` TEXT, `clickStatus` INTEGER NOT NULL, `uploadStatus` INTEGER NOT NULL, `msg_date` INTEGER, PRIMARY KEY(`noti_msg_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `NotiMessage` (`noti_msg_id` TEXT NOT NULL, `event_name` TEXT, `noti_title` TEXT, `noti_msg` TEXT, `noti_img_url` TEXT, `type` TEXT, `item_id` TEXT, `item_name` TEXT, `clickStatus` INTEGER NOT NULL, `uploadStatus` INTEGER NOT NULL, `msg_date` INTEGER, PRIMARY KEY(`noti_msg_id`))")
         // order_id is a plain INTEGER key without AUTOINCREMENT, so callers supply it and equal
         // values collide.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Author` (`order_id` INTEGER NOT NULL, `publisher_id` INTEGER NOT NULL, `publisher_name` TEXT, `character_code` TEXT, `character` TEXT, `book_count` INTEGER NOT NULL, PRIMARY KEY(`order_id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `BookCategories` (`id` INTEGER NOT NULL, `name` TEXT, `category_id` TEXT, `book_count` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `AudioPlayTimeDuration` (`idx` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `udid` TEXT, `phone_no` TEXT, `item_id` TEXT, `type` TEXT, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, `app_version` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Author` (`order_id` INTEGER NOT NULL, `publisher_id` INTEGER NOT NULL, `publisher_name` TEXT, `character_code` TEXT, `character` TEXT, `book_count` INTEGER NOT NULL, PRIMARY KEY(`order_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `BookCategories` (`id` INTEGER NOT NULL, `name` TEXT, `category_id` TEXT, `book_count` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `AudioPlayTimeDuration` (`idx` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `udid` TEXT, `phone_no` TEXT, `item_id` TEXT, `type` TEXT, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, `app_version` INTEGER NOT NULL)")
         // The composite key (song_id, playlist_id) lets one song appear once in each playlist. The
         // same pair twice conflicts.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `song_entity` (`song_id` TEXT NOT NULL, `playlist_id` TEXT NOT NULL, `title` TEXT NOT NULL, `image_url` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `artist_name` TEXT NOT NULL, `audio_url` TEXT NOT NULL, `duration` TEXT NOT NULL, `can_play` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL DEFAULT -1, `last_played_at` INTEGER NOT NULL DEFAULT -1, PRIMARY KEY(`song_id`, `playlist_id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `my_playlist_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `lastSyncedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `sns_analytics_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `media_id` TEXT NOT NULL, `media_type` TEXT NOT NULL, `played_type` TEXT NOT NULL, `date` INTEGER NOT NULL, `total_played_time` INTEGER NOT NULL, `total_played_count` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `song_entity` (`song_id` TEXT NOT NULL, `playlist_id` TEXT NOT NULL, `title` TEXT NOT NULL, `image_url` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `artist_name` TEXT NOT NULL, `audio_url` TEXT NOT NULL, `duration` TEXT NOT NULL, `can_play` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL DEFAULT -1, `last_played_at` INTEGER NOT NULL DEFAULT -1, PRIMARY KEY(`song_id`, `playlist_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `my_playlist_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `lastSyncedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `sns_analytics_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `media_id` TEXT NOT NULL, `media_type` TEXT NOT NULL, `played_type` TEXT NOT NULL, `date` INTEGER NOT NULL, `total_played_time` INTEGER NOT NULL, `total_played_count` INTEGER NOT NULL)")
         // At most one analytics row may exist for each (media_id, date) pair. A second insert for
         // the same pair conflicts, so totals for a day must be updated in place or replaced.
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_sns_analytics_table_media_id_date` ON `sns_analytics_table` (`media_id`, `date`)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_sns_analytics_table_media_id_date` ON `sns_analytics_table` (`media_id`, `date`)")
         // updated_at, last_played_at and playback_position default to -1 when an insert omits
         // them. The nullable is_download, series_id, first_episode and last_episode have no
         // default and stay NULL.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `book_entity` (`book_id` TEXT NOT NULL, `title` TEXT NOT NULL, `image_url` TEXT NOT NULL, `summary` TEXT NOT NULL, `author_name` TEXT NOT NULL, `audio_url` TEXT NOT NULL, `duration` TEXT NOT NULL, `can_play` INTEGER NOT NULL, `is_download` INTEGER, `episode_name` TEXT NOT NULL, `updated_at` INTEGER NOT NULL DEFAULT -1, `last_played_at` INTEGER NOT NULL DEFAULT -1, `playback_position` INTEGER NOT NULL DEFAULT -1, `series_id` INTEGER, `episode_order` INTEGER NOT NULL, `first_episode` INTEGER, `last_episode` INTEGER, PRIMARY KEY(`book_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `book_entity` (`book_id` TEXT NOT NULL, `title` TEXT NOT NULL, `image_url` TEXT NOT NULL, `summary` TEXT NOT NULL, `author_name` TEXT NOT NULL, `audio_url` TEXT NOT NULL, `duration` TEXT NOT NULL, `can_play` INTEGER NOT NULL, `is_download` INTEGER, `episode_name` TEXT NOT NULL, `updated_at` INTEGER NOT NULL DEFAULT -1, `last_played_at` INTEGER NOT NULL DEFAULT -1, `playback_position` INTEGER NOT NULL DEFAULT -1, `series_id` INTEGER, `episode_order` INTEGER NOT NULL, `first_episode` INTEGER, `last_episode` INTEGER, PRIMARY KEY(`book_id`))")
         // Room keeps its bookkeeping table outside the entity list. It is absent from
         // dropAllTables, the invalidation tracker and clearAllTables.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Row 42 holds the identity hash. INSERT OR REPLACE overwrites it on re-creation instead
         // of adding a second row.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0722bba3db7f9e9359d004cf81dd440b')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0722bba3db7f9e9359d004cf81dd440b')")
       }
 
       // Drops only the ten entity tables. room_master_table survives, and its row is overwritten
       // when createAllTables runs again.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Playlist`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `StreamingUrl`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `NotiMessage`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Author`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `BookCategories`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `AudioPlayTimeDuration`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `song_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `my_playlist_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `sns_analytics_table`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `book_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `Playlist`")
+        connection.execSQL("DROP TABLE IF EXISTS `StreamingUrl`")
+        connection.execSQL("DROP TABLE IF EXISTS `NotiMessage`")
+        connection.execSQL("DROP TABLE IF EXISTS `Author`")
+        connection.execSQL("DROP TABLE IF EXISTS `BookCategories`")
+        connection.execSQL("DROP TABLE IF EXISTS `AudioPlayTimeDuration`")
+        connection.execSQL("DROP TABLE IF EXISTS `song_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `my_playlist_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `sns_analytics_table`")
+        connection.execSQL("DROP TABLE IF EXISTS `book_entity`")
       }
 
       // Nothing is seeded, so a newly created database starts with every table empty.
@@ -162,7 +162,7 @@ internal class ShweNarSinDatabase_Impl : ShweNarSinDatabase() {
       // Runs before any migration step, so sync triggers cannot fire against tables a migration is
       // reshaping.
       public override fun onPreMigrate(connection: SQLiteConnection): Unit {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -34,6 +34,21 @@ public class AudioPlayTimeDuration {
     @SerializedName("app_version")
     private int app_version;
 
+    public AudioPlayTimeDuration() {
+    }
+
+    public AudioPlayTimeDuration(int idx, String udid, String phone_no, String item_id, String type,
+                                 long start_time, long end_time, int app_version) {
+        this.idx = idx;
+        this.udid = udid;
+        this.phone_no = phone_no;
+        this.item_id = item_id;
+        this.type = type;
+        this.start_time = start_time;
+        this.end_time = end_time;
+        this.app_version = app_version;
+    }
+
     public void setIdx(int idx) {
         this.idx = idx;
     }

@@ -13,6 +13,19 @@ public class Author {
     public String character;
     public int book_count;
 
+    public Author() {
+    }
+
+    public Author(int order_id, int publisher_id, String publisher_name, String character_code,
+                  String character, int book_count) {
+        this.order_id = order_id;
+        this.publisher_id = publisher_id;
+        this.publisher_name = publisher_name;
+        this.character_code = character_code;
+        this.character = character;
+        this.book_count = book_count;
+    }
+
     public int getBook_count() {
         return book_count;
     }

@@ -10,6 +10,16 @@ public class BookCategories {
     public String category_id;
     public int book_count;
 
+    public BookCategories() {
+    }
+
+    public BookCategories(int id, String name, String category_id, int book_count) {
+        this.id = id;
+        this.name = name;
+        this.category_id = category_id;
+        this.book_count = book_count;
+    }
+
     public int getId() {
         return id;
     }

@@ -23,6 +23,22 @@ public class StreamingUrl {
      */
     public String audioType = "default";
 
+    public StreamingUrl() {
+    }
+
+    public StreamingUrl(int id, String track_id, String title, String author, String reader, String image,
+                        long duration, String streamimgUrl, String audioType) {
+        this.id = id;
+        this.track_id = track_id;
+        this.title = title;
+        this.author = author;
+        this.reader = reader;
+        this.image = image;
+        this.duration = duration;
+        this.streamimgUrl = streamimgUrl;
+        this.audioType = audioType;
+    }
+
     public String getAudioType() {
         return audioType;
     }

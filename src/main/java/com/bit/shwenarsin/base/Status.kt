@@ -1,0 +1,7 @@
+package com.bit.shwenarsin.base
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
