@@ -43,6 +43,10 @@ public class BaseRequest {
         this.userId = UserPreferences.getInstance(ShweNarSinApplication.applicationContext).getUserId();
     }
 
+    public String getPhone() {
+        return phone;
+    }
+
     public void setCode(String code) {
         this.code = code;
     }

@@ -1,0 +1,9 @@
+package com.bit.shwenarsin.network.responses.music
+
+import com.google.gson.annotations.SerializedName
+
+data class MusicSearchAllItemResponse(
+    @SerializedName("id") val id: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("image") val image: String?
+)
