@@ -211,7 +211,7 @@ class BookRepositoryImpl @Inject constructor(
                 downloading_status = 1
             }
             // The insert runs on the IO dispatcher, so this can be called from the main thread.
-            withContext(Dispatchers.IO) { playlistDao.addBookToPlaylist(book) }
+            withContext(Dispatchers.IO) { playlistDao.addPlayList(book) }
             Result.success(qrBookData)
         } catch (e: SException) {
             Result.failure(e)

@@ -20,14 +20,14 @@ interface NotiMessageDao {
     fun delete(notiMessage: NotiMessage)
 
     /**
-     * Every row with this noti_id gets clickaction set to 1.
+     * Every row with this noti_msg_id gets clickStatus set to 1.
      */
-    @Query("UPDATE noti_message SET clickaction =1 WHERE noti_id=:notiMessageId")
+    @Query("UPDATE NotiMessage SET clickStatus =1 WHERE noti_msg_id=:notiMessageId")
     fun updateClickAction(notiMessageId: String)
 
     /**
-     * The LiveData refreshes after each change to noti_message. The highest id comes first.
+     * The LiveData refreshes after each change to NotiMessage. The highest rowid comes first.
      */
-    @Query("SELECT  * FROM noti_message ORDER BY id DESC")
+    @Query("SELECT  * FROM NotiMessage ORDER BY rowid DESC")
     fun getNotiMessage(): LiveData<List<NotiMessage>>
 }

@@ -597,7 +597,7 @@ internal class ShweNarSinDatabase_Impl : ShweNarSinDatabase() {
   /**
    * No auto-migration specs are declared, so this set is always empty.
    */
-  protected override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }

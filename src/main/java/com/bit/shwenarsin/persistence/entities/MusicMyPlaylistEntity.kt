@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * With autoGenerate, an id of 0 lets Room assign the key on insert.
  */
-@Entity(tableName = "music_my_playlist")
+@Entity(tableName = "my_playlist_entity")
 data class MusicMyPlaylistEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val name: String,
