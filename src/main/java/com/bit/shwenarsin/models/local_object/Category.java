@@ -1,5 +1,7 @@
 package com.bit.shwenarsin.models.local_object;
 
+import com.bit.shwenarsin.models.vos.Book;
+
 import java.util.List;
 
 public class Category {

@@ -47,6 +47,14 @@ public class BaseRequest {
         return phone;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
     public void setCode(String code) {
         this.code = code;
     }

@@ -10,6 +10,10 @@ public class FCMtokenRequest extends BaseRequest {
     @SerializedName("token")
     private String token;
 
+    public String getToken() {
+        return token;
+    }
+
     public void setToken(String token) {
         this.token = token;
     }

@@ -22,6 +22,22 @@ public class PromoCodeRequest extends BaseRequest{
     @SerializedName("ph_version")
     private String phVersion;
 
+    public String getPhBrand() {
+        return phBrand;
+    }
+
+    public String getPhModel() {
+        return phModel;
+    }
+
+    public String getPhVersion() {
+        return phVersion;
+    }
+
+    public String getTransId() {
+        return transId;
+    }
+
     public void setPhBrand(String phBrand) {
         this.phBrand = phBrand;
     }

@@ -10,6 +10,10 @@ public class SubStatusByTransIdRequest extends BaseRequest{
     @SerializedName("trans_id")
     private String transId;
 
+    public String getTransId() {
+        return transId;
+    }
+
     public void setTransId(String transId) {
         this.transId = transId;
     }

@@ -9,6 +9,22 @@ import com.google.gson.annotations.SerializedName;
  */
 public class TelenorOtpVerifyRequest extends BaseRequest{
 
+    public String getTransId() {
+        return transId;
+    }
+
+    public Integer getAmount() {
+        return amount;
+    }
+
+    public String getPaymentId() {
+        return paymentId;
+    }
+
+    public String getPaymentName() {
+        return paymentName;
+    }
+
     public void setTransId(String transId) {
         this.transId = transId;
     }
