@@ -22,15 +22,21 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.bit.shwenarsin'
 
 
+def matches(rel, paths):
+    return any(rel == p or (p.endswith('/') and rel.startswith(p)) for p in paths)
+
+
 def link_sources():
     out = os.path.join(T, 'build-src')
     shutil.rmtree(out, ignore_errors=True)
-    skip = []
-    with open(os.path.join(ROOT, 'build', 'not-yet.txt')) as f:
-        for line in f:
-            line = line.split('#', 1)[0].strip()
-            if line:
-                skip.append(line)
+    skip, keep = [], []
+    # not-yet.local.txt (untracked) adds lines for one checkout; a line '+path' takes path back in.
+    for name in ('not-yet.txt', 'not-yet.local.txt'):
+        if os.path.exists(os.path.join(ROOT, 'build', name)):
+            for line in open(os.path.join(ROOT, 'build', name)):
+                line = line.split('#', 1)[0].strip()
+                if line:
+                    (keep if line.startswith('+') else skip).append(line.lstrip('+'))
     roots = [os.path.join(ROOT, 'src', 'main', 'java')] + sorted(glob.glob(os.path.join(ROOT, 'stubs', '*', 'src')))
     for root in roots:
         for d, _, files in os.walk(root):
@@ -39,8 +45,7 @@ def link_sources():
                     continue
                 src = os.path.join(d, name)
                 rel = os.path.relpath(src, root)
-                if root.endswith(os.path.join('src', 'main', 'java')) and \
-                        any(rel == s or (s.endswith('/') and rel.startswith(s)) for s in skip):
+                if root.endswith(os.path.join('src', 'main', 'java')) and matches(rel, skip) and not matches(rel, keep):
                     continue
                 dst = os.path.join(out, rel)
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
