@@ -20,6 +20,10 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.bit.shwenarsin'
+# The app opens these fonts from its assets by name; both are copies of a Myanmar font from Debian's
+# fonts-sil-padauk.
+FONT = '/usr/share/fonts/truetype/padauk/Padauk-Regular.ttf'
+FONT_ASSETS = ('fonts/zawgyi_one.ttf', 'fonts/u_moe_font.ttf')
 
 
 def link_sources():
@@ -130,6 +134,19 @@ def fix_cross_aar(aars):
                     out.write(new)
 
 
+def stage_assets():
+    """target/assets: src/main/assets (if any) plus the fonts of FONT_ASSETS."""
+    out = os.path.join(T, 'assets')
+    shutil.rmtree(out, ignore_errors=True)
+    src = os.path.join(ROOT, 'src', 'main', 'assets')
+    if os.path.isdir(src):
+        shutil.copytree(src, out)
+    for name in FONT_ASSETS:
+        os.makedirs(os.path.dirname(os.path.join(out, name)), exist_ok=True)
+        shutil.copyfile(FONT, os.path.join(out, name))
+    return out
+
+
 def run_aapt(aars):
     gen = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
@@ -141,9 +158,7 @@ def run_aapt(aars):
            '-M', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'),
            '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(T, 'resources.ap_'),
            '--output-text-symbols', T]
-    assets = os.path.join(ROOT, 'src', 'main', 'assets')
-    if os.path.isdir(assets):
-        cmd += ['-A', assets]
+    cmd += ['-A', stage_assets()]
     for r in res_dirs:
         cmd += ['-S', r]
     subprocess.run(cmd, check=True)
