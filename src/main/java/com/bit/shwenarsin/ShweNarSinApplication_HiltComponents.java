@@ -83,7 +83,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -94,7 +94,6 @@ import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.android.scopes.ServiceScoped;
 import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.android.scopes.ViewScoped;
-import dagger.hilt.android.scopes.ViewWithFragmentScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -169,7 +168,7 @@ public final class ShweNarSinApplication_HiltComponents {
           SeeAllBookListViewModel_HiltModules.KeyModule.class,
           SeeAllListViewModel_HiltModules.KeyModule.class,
           SeriesByCategoryViewModel_HiltModules.KeyModule.class,
-          HiltWrapper_ActivitySavedStateHandleModule.class,
+          HiltWrapper_SavedStateHandleModule.class,
           ShweNarSinApplication_HiltComponents$ViewModelCBuilderModule.class,
           ShweNarSinApplication_HiltComponents$ActivityCBuilderModule.class
       }
@@ -286,7 +285,7 @@ public final class ShweNarSinApplication_HiltComponents {
   }
 
   @Subcomponent
-  @ViewWithFragmentScoped
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
   }
