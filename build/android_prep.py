@@ -130,11 +130,39 @@ def fix_cross_aar(aars):
                     out.write(new)
 
 
+def stage_app_res():
+    """aapt v1 knows no navigation/ folder. The app's res/ is linked in without it; each graph goes
+    to xml/ under the same name, with a navigation item referring to it, so R.navigation.X and
+    @navigation/X resolve to the graph as with aapt2."""
+    src = os.path.join(ROOT, 'src', 'main', 'res')
+    app, nav = os.path.join(T, 'app-res'), os.path.join(T, 'nav-res')
+    for d in (app, nav):
+        shutil.rmtree(d, ignore_errors=True)
+        os.makedirs(d)
+    items = []
+    for d in sorted(os.listdir(src)) if os.path.isdir(src) else []:
+        if d != 'navigation':
+            os.symlink(os.path.join(src, d), os.path.join(app, d))
+            continue
+        os.makedirs(os.path.join(nav, 'xml'))
+        for f in sorted(glob.glob(os.path.join(src, d, '*.xml'))):
+            name = os.path.basename(f)[:-4]
+            os.symlink(f, os.path.join(nav, 'xml', name + '.xml'))
+            items.append('    <item type="navigation" name="%s">@xml/%s</item>\n' % (name, name))
+    dirs = [app]
+    if items:
+        os.makedirs(os.path.join(nav, 'values'))
+        with open(os.path.join(nav, 'values', 'navigation.xml'), 'w', encoding='utf-8') as f:
+            f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(items))
+        dirs.append(nav)
+    return dirs
+
+
 def run_aapt(aars):
     gen = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    res_dirs = [os.path.join(ROOT, 'src', 'main', 'res')] + \
+    res_dirs = stage_app_res() + \
         [os.path.join(a, 'res') for a in aars if os.path.isdir(os.path.join(a, 'res'))]
     fix_cross_aar(aars)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
