@@ -38,6 +38,9 @@ public final class ActivityPhoneNumberBinding implements ViewBinding {
   public final LinearLayout llLanding;
 
   @NonNull
+  public final TextView tvErrorTxt;
+
+  @NonNull
   public final TextView tvLandingMessage;
 
   @NonNull
@@ -46,12 +49,14 @@ public final class ActivityPhoneNumberBinding implements ViewBinding {
   public ActivityPhoneNumberBinding(@NonNull ScrollView rootView,
       @NonNull AppCompatButton btnOk, @NonNull PrefixEditText etLogin,
       @NonNull AppCompatImageView ivLogo, @NonNull LinearLayout llLanding,
-      @NonNull TextView tvLandingMessage, @NonNull TextView tvLandingtext) {
+      @NonNull TextView tvErrorTxt, @NonNull TextView tvLandingMessage,
+      @NonNull TextView tvLandingtext) {
     this.rootView = rootView;
     this.btnOk = btnOk;
     this.etLogin = etLogin;
     this.ivLogo = ivLogo;
     this.llLanding = llLanding;
+    this.tvErrorTxt = tvErrorTxt;
     this.tvLandingMessage = tvLandingMessage;
     this.tvLandingtext = tvLandingtext;
   }
@@ -112,6 +117,12 @@ public final class ActivityPhoneNumberBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_error_txt;
+      TextView tvErrorTxt = ViewBindings.findChildViewById(rootView, id);
+      if (tvErrorTxt == null) {
+        break missingId;
+      }
+
       id = R.id.tv_landing_message;
       TextView tvLandingMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvLandingMessage == null) {
@@ -127,7 +138,7 @@ public final class ActivityPhoneNumberBinding implements ViewBinding {
       // The root must be a ScrollView, otherwise this throws ClassCastException after all lookups
       // succeed.
       return new ActivityPhoneNumberBinding((ScrollView) rootView, btnOk, etLogin, ivLogo,
-          llLanding, tvLandingMessage, tvLandingtext);
+          llLanding, tvErrorTxt, tvLandingMessage, tvLandingtext);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

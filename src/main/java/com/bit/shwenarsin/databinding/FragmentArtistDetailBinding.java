@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,18 +29,31 @@ public final class FragmentArtistDetailBinding implements ViewBinding {
   public final ImageButton ivBack;
 
   @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
   public final ProgressBar pbLoading;
 
   @NonNull
   public final RecyclerView rcyMain;
 
+  @NonNull
+  public final TextView tvArtistName;
+
+  @NonNull
+  public final LayoutMusicDashboardShimmerBinding viewLoading;
+
   public FragmentArtistDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageButton ivBack, @NonNull ProgressBar pbLoading,
-      @NonNull RecyclerView rcyMain) {
+      @NonNull ImageButton ivBack, @NonNull ImageView ivCover, @NonNull ProgressBar pbLoading,
+      @NonNull RecyclerView rcyMain, @NonNull TextView tvArtistName,
+      @NonNull LayoutMusicDashboardShimmerBinding viewLoading) {
     this.rootView = rootView;
     this.ivBack = ivBack;
+    this.ivCover = ivCover;
     this.pbLoading = pbLoading;
     this.rcyMain = rcyMain;
+    this.tvArtistName = tvArtistName;
+    this.viewLoading = viewLoading;
   }
 
   @Override
@@ -76,6 +91,12 @@ public final class FragmentArtistDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivCover;
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
+      if (ivCover == null) {
+        break missingId;
+      }
+
       id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
@@ -88,10 +109,23 @@ public final class FragmentArtistDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvArtistName;
+      TextView tvArtistName = ViewBindings.findChildViewById(rootView, id);
+      if (tvArtistName == null) {
+        break missingId;
+      }
+
+      id = R.id.viewLoading;
+      View viewLoading = ViewBindings.findChildViewById(rootView, id);
+      if (viewLoading == null) {
+        break missingId;
+      }
+      LayoutMusicDashboardShimmerBinding binding_viewLoading = LayoutMusicDashboardShimmerBinding.bind(viewLoading);
+
       // The layout's top element must be a ConstraintLayout, or this cast throws
       // ClassCastException.
-      return new FragmentArtistDetailBinding((ConstraintLayout) rootView, ivBack, pbLoading,
-          rcyMain);
+      return new FragmentArtistDetailBinding((ConstraintLayout) rootView, ivBack, ivCover,
+          pbLoading, rcyMain, tvArtistName, binding_viewLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,8 +17,6 @@ import com.bit.shwenarsin.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import io.grpc.Status$$ExternalSyntheticBUOutline0;
-
 /**
  * Holds typed references to the views of fragment_audio_upload, all resolved once in bind. Each
  * field is set only by the constructor and never changes afterwards.
@@ -188,7 +186,6 @@ public final class FragmentAudioUploadBinding implements ViewBinding {
     // Converts the numeric id into its full resource name, such as "package:id/name", so the
     // message names the view rather than a number.
     String missingId = rootView.getResources().getResourceName(id);
-    Status$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

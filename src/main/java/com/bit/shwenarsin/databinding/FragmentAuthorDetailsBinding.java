@@ -17,8 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.bit.shwenarsin.R;
 import com.google.android.material.card.MaterialCardView;
 
-import io.grpc.Status$$ExternalSyntheticBUOutline0;
-
 /**
  * Typed view references for fragment_author_details. The two included layouts, layoutError and
  * shimmerLoading, are exposed as their own binding objects rather than as raw views.
@@ -226,7 +224,6 @@ public final class FragmentAuthorDetailsBinding implements ViewBinding {
     // Converts the numeric id into its full resource name, so the message names the first missing
     // view rather than a number.
     String missingId = rootView.getResources().getResourceName(id);
-    Status$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

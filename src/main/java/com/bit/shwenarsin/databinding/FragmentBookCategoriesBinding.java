@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bit.shwenarsin.R;
 
-import io.grpc.Status$$ExternalSyntheticBUOutline0;
-
 /**
  * Typed view references for fragment_book_categories: the root layout, a progress bar, the
  * category list and an included empty-state layout.
@@ -102,7 +100,6 @@ public final class FragmentBookCategoriesBinding implements ViewBinding {
     }
     // id still holds the first id whose lookup failed.
     String missingId = rootView.getResources().getResourceName(id);
-    Status$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

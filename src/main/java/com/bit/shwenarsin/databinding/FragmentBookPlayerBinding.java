@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.media3.common.MediaMetadata;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -38,6 +40,9 @@ public final class FragmentBookPlayerBinding implements ViewBinding {
 
   @NonNull
   public final MaterialCardView cvImage;
+
+  @NonNull
+  public final TextView haberiSleepTimer;
 
   @NonNull
   public final AppCompatImageView ivAllChapters;
@@ -102,7 +107,8 @@ public final class FragmentBookPlayerBinding implements ViewBinding {
   public FragmentBookPlayerBinding(@NonNull NestedScrollView rootView,
       @NonNull MaterialButton btnSleepMode, @NonNull MaterialButton btnSpeeds,
       @NonNull ConstraintLayout clBackground, @NonNull MaterialCardView cvImage,
-      @NonNull AppCompatImageView ivAllChapters, @NonNull AppCompatImageView ivBack,
+      @NonNull TextView haberiSleepTimer, @NonNull AppCompatImageView ivAllChapters,
+      @NonNull AppCompatImageView ivBack,
       @NonNull AppCompatImageView ivBook, @NonNull AppCompatImageView ivDelete,
       @NonNull AppCompatImageView ivDownload, @NonNull AppCompatImageView ivOptions,
       @NonNull AppCompatImageView ivPlayPause, @NonNull AppCompatImageView ivSkipFastForward,
@@ -117,6 +123,7 @@ public final class FragmentBookPlayerBinding implements ViewBinding {
     this.btnSpeeds = btnSpeeds;
     this.clBackground = clBackground;
     this.cvImage = cvImage;
+    this.haberiSleepTimer = haberiSleepTimer;
     this.ivAllChapters = ivAllChapters;
     this.ivBack = ivBack;
     this.ivBook = ivBook;
@@ -137,6 +144,18 @@ public final class FragmentBookPlayerBinding implements ViewBinding {
     this.tvEpisodeDuration = tvEpisodeDuration;
     this.tvPercent = tvPercent;
     this.tvTitle = tvTitle;
+  }
+
+  @Nullable
+  private MediaMetadata mCurrentSong;
+
+  public void setCurrentSong(@Nullable MediaMetadata currentSong) {
+    this.mCurrentSong = currentSong;
+  }
+
+  @Nullable
+  public MediaMetadata getCurrentSong() {
+    return mCurrentSong;
   }
 
   @Override
@@ -202,6 +221,12 @@ public final class FragmentBookPlayerBinding implements ViewBinding {
       id = R.id.cv_image;
       MaterialCardView cvImage = ViewBindings.findChildViewById(rootView, id);
       if (cvImage == null) {
+        break missingId;
+      }
+
+      id = R.id.haberiSleepTimer;
+      TextView haberiSleepTimer = ViewBindings.findChildViewById(rootView, id);
+      if (haberiSleepTimer == null) {
         break missingId;
       }
 
@@ -329,10 +354,10 @@ public final class FragmentBookPlayerBinding implements ViewBinding {
 
       // Reached only when every lookup above succeeded.
       return new FragmentBookPlayerBinding((NestedScrollView) rootView, btnSleepMode, btnSpeeds,
-          clBackground, cvImage, ivAllChapters, ivBack, ivBook, ivDelete, ivDownload, ivOptions,
-          ivPlayPause, ivSkipFastForward, ivSkipNext, ivSkipPrevious, ivSkipRewind, mainRoot,
-          pbMusicLoading, progressbarDownload, seekBar, tvCurrentTime, tvEpisode,
-          tvEpisodeDuration, tvPercent, tvTitle);
+          clBackground, cvImage, haberiSleepTimer, ivAllChapters, ivBack, ivBook, ivDelete,
+          ivDownload, ivOptions, ivPlayPause, ivSkipFastForward, ivSkipNext, ivSkipPrevious,
+          ivSkipRewind, mainRoot, pbMusicLoading, progressbarDownload, seekBar, tvCurrentTime,
+          tvEpisode, tvEpisodeDuration, tvPercent, tvTitle);
     }
     // getResourceName turns the numeric id into its readable resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

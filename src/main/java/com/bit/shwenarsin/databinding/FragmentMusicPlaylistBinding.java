@@ -17,8 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bit.shwenarsin.R;
 
-import io.grpc.Status$$ExternalSyntheticBUOutline0;
-
 /**
  * Holds direct references to the views of R.layout.fragment_music_playlist. Every field is set
  * once, by the constructor through bind.
@@ -120,7 +118,6 @@ public final class FragmentMusicPlaylistBinding implements ViewBinding {
           rcyMain, toolbar, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Status$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

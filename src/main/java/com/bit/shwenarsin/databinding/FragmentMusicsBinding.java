@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bit.shwenarsin.R;
 
-import io.grpc.Status$$ExternalSyntheticBUOutline0;
-
 /**
  * Binds R.layout.fragment_musics. layoutError and shimmerLoading are included layouts, exposed
  * through their own binding classes rather than as plain views.
@@ -100,7 +98,6 @@ public final class FragmentMusicsBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);
-    Status$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

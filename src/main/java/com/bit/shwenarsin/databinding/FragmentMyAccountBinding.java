@@ -21,8 +21,6 @@ import com.bit.shwenarsin.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import io.grpc.Status$$ExternalSyntheticBUOutline0;
-
 /**
  * Binds R.layout.fragment_my_account, whose root is a SwipeRefreshLayout. rootView and
  * pullToRefresh always refer to the same object.
@@ -260,7 +258,6 @@ public final class FragmentMyAccountBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);
-    Status$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

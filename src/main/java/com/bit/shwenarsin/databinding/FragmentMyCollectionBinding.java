@@ -17,8 +17,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bit.shwenarsin.R;
 import com.google.android.material.tabs.TabLayout;
 
-import io.grpc.Status$$ExternalSyntheticBUOutline0;
-
 /**
  * Binds R.layout.fragment_my_collection, whose root is a ConstraintLayout. Every field is set
  * once, by the constructor through bind.
@@ -121,7 +119,6 @@ public final class FragmentMyCollectionBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);
-    Status$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -17,8 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bit.shwenarsin.R;
 
-import io.grpc.Status$$ExternalSyntheticBUOutline0;
-
 /**
  * Binds R.layout.fragment_my_music_playlist, whose root is a CoordinatorLayout. Every field is set
  * once, by the constructor through bind.
@@ -133,7 +131,6 @@ public final class FragmentMyMusicPlaylistBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);
-    Status$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bit.shwenarsin.R;
 
-import io.grpc.Status$$ExternalSyntheticBUOutline0;
-
 /**
  * Binds R.layout.fragment_notification, whose root is a ConstraintLayout. rootView and
  * constNotiMain always refer to the same object.
@@ -129,7 +127,6 @@ public final class FragmentNotificationBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);
-    Status$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
