@@ -1,0 +1,65 @@
+package com.bit.shwenarsin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bit.shwenarsin.R;
+
+public final class ItemDashboardSliderBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivPoster;
+
+  public ItemDashboardSliderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivPoster) {
+    this.rootView = rootView;
+    this.ivPoster = ivPoster;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDashboardSliderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDashboardSliderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_dashboard_slider, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDashboardSliderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivPoster;
+      ImageView ivPoster = ViewBindings.findChildViewById(rootView, id);
+      if (ivPoster == null) {
+        break missingId;
+      }
+
+      return new ItemDashboardSliderBinding((ConstraintLayout) rootView, ivPoster);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,76 @@
+package com.bit.shwenarsin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bit.shwenarsin.R;
+
+public final class ItemTitleWithGridListBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView rcyItems;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public ItemTitleWithGridListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rcyItems, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.rcyItems = rcyItems;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTitleWithGridListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTitleWithGridListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_title_with_grid_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTitleWithGridListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rcyItems;
+      RecyclerView rcyItems = ViewBindings.findChildViewById(rootView, id);
+      if (rcyItems == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ItemTitleWithGridListBinding((ConstraintLayout) rootView, rcyItems, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
