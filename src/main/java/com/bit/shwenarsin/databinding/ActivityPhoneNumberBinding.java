@@ -117,7 +117,7 @@ public final class ActivityPhoneNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_error_txt;
+      id = R.id.tvErrorTxt;
       TextView tvErrorTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTxt == null) {
         break missingId;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,7 +19,7 @@ import com.bit.shwenarsin.R;
 
 public final class FragmentTopupBinding implements ViewBinding {
   @NonNull
-  public final SwipeRefreshLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final Button btnTopup;
@@ -44,7 +45,7 @@ public final class FragmentTopupBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserId;
 
-  public FragmentTopupBinding(@NonNull SwipeRefreshLayout rootView, @NonNull Button btnTopup,
+  public FragmentTopupBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnTopup,
       @NonNull ImageView ivBack, @NonNull ImageView ivProfile, @NonNull ProgressBar progressBar,
       @NonNull SwipeRefreshLayout pullToRefresh, @NonNull TextView tvBalance,
       @NonNull TextView tvPhone, @NonNull TextView tvUserId) {
@@ -61,7 +62,7 @@ public final class FragmentTopupBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public SwipeRefreshLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -108,7 +109,11 @@ public final class FragmentTopupBinding implements ViewBinding {
         break missingId;
       }
 
-      SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) rootView;
+      id = R.id.pullToRefresh;
+      SwipeRefreshLayout pullToRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (pullToRefresh == null) {
+        break missingId;
+      }
 
       id = R.id.tvBalance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
@@ -128,7 +133,7 @@ public final class FragmentTopupBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTopupBinding((SwipeRefreshLayout) rootView, btnTopup, ivBack, ivProfile,
+      return new FragmentTopupBinding((ConstraintLayout) rootView, btnTopup, ivBack, ivProfile,
           progressBar, pullToRefresh, tvBalance, tvPhone, tvUserId);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,7 +16,7 @@ import com.bit.shwenarsin.R;
 
 public final class ItemSleepTimerBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final LinearLayout llRoot;
@@ -23,7 +24,7 @@ public final class ItemSleepTimerBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public ItemSleepTimerBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llRoot,
+  public ItemSleepTimerBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout llRoot,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.llRoot = llRoot;
@@ -32,7 +33,7 @@ public final class ItemSleepTimerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -55,7 +56,11 @@ public final class ItemSleepTimerBinding implements ViewBinding {
   public static ItemSleepTimerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      LinearLayout llRoot = (LinearLayout) rootView;
+      id = R.id.llRoot;
+      LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
+      if (llRoot == null) {
+        break missingId;
+      }
 
       id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
@@ -63,7 +68,7 @@ public final class ItemSleepTimerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemSleepTimerBinding((LinearLayout) rootView, llRoot, tvTitle);
+      return new ItemSleepTimerBinding((ConstraintLayout) rootView, llRoot, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,25 +3,25 @@ package com.bit.shwenarsin.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bit.shwenarsin.R;
 
 public final class LayoutMusicDashboardShimmerBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
-  public LayoutMusicDashboardShimmerBinding(@NonNull LinearLayout rootView) {
+  public LayoutMusicDashboardShimmerBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -46,6 +46,6 @@ public final class LayoutMusicDashboardShimmerBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new LayoutMusicDashboardShimmerBinding((LinearLayout) rootView);
+    return new LayoutMusicDashboardShimmerBinding((ConstraintLayout) rootView);
   }
 }
