@@ -1,8 +1,12 @@
 package com.bit.shwenarsin.network
 
 import com.bit.shwenarsin.network.request.BaseRequest
+import com.bit.shwenarsin.network.request.CreditFillRequest
+import com.bit.shwenarsin.network.request.PurchaseSeriesRequest
 import com.bit.shwenarsin.network.request.audio.DeleteAudioRequest
 import com.bit.shwenarsin.network.request.profile.GetProfileRequest
+import com.bit.shwenarsin.network.responses.BaseResponse
+import com.bit.shwenarsin.network.responses.BuyPackageResponse
 import com.bit.shwenarsin.network.responses.PurchasedBooksResponse
 import com.bit.shwenarsin.network.responses.audio.DeleteAudioResponse
 import com.bit.shwenarsin.network.responses.audio.GetAudioListByProfileResponse
@@ -89,4 +93,16 @@ interface Service {
         @Body baseRequest: BaseRequest,
         @Url url: String = centralPrefs.myPurchased
     ): PurchasedBooksResponse
+
+    @POST
+    suspend fun creditFill(
+        @Body creditFillRequest: CreditFillRequest,
+        @Url url: String = centralPrefs.creditFill
+    ): BuyPackageResponse
+
+    @POST
+    suspend fun purchaseSeries(
+        @Body purchaseSeriesRequest: PurchaseSeriesRequest,
+        @Url url: String = centralPrefs.purchaseSeries
+    ): BaseResponse
 }
