@@ -2,6 +2,7 @@ package com.bit.shwenarsin.repositories;
 
 import androidx.lifecycle.LiveData;
 
+import com.bit.shwenarsin.models.vos.BookCategoryVO;
 import com.bit.shwenarsin.persistence.db.ShweNarSinDatabase;
 import com.bit.shwenarsin.persistence.entities.AudioPlayTimeDuration;
 import com.bit.shwenarsin.persistence.entities.BookCategories;
@@ -9,6 +10,8 @@ import com.bit.shwenarsin.persistence.entities.Playlist;
 import com.bit.shwenarsin.persistence.entities.StreamingUrl;
 import com.bit.shwenarsin.persistence.tuple.PlaylistTuple;
 
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -51,7 +54,7 @@ public class LocalRepository {
     }
 
     public void updateDateForLatestAudio(String lastPlayedAt) {
-        executor.execute(() -> database.getPlayListDao().updateDateForLatestAudio(lastPlayedAt));
+        executor.execute(() -> database.getPlayListDao().setLatestDate(lastPlayedAt, new Date()));
     }
 
     /**
@@ -111,6 +114,23 @@ public class LocalRepository {
         return database.getPlayListDao().getAudiosWithFileName();
     }
 
+    /**
+     * Copies id, category id, name and book count of each category into a BookCategories row and
+     * queues the insert; rows with the same key are replaced.
+     */
+    public void saveBookCategoriesToDB(List<BookCategoryVO> bookCategoryList) {
+        List<BookCategories> categoryList = new ArrayList<>();
+        for (BookCategoryVO bookCategoryVO : bookCategoryList) {
+            BookCategories bookCategories = new BookCategories();
+            bookCategories.setId(bookCategoryVO.getId());
+            bookCategories.setCategory_id(bookCategoryVO.getCategoryId());
+            bookCategories.setName(bookCategoryVO.getName());
+            bookCategories.setBook_count(bookCategoryVO.getBookCount());
+            categoryList.add(bookCategories);
+        }
+        executor.execute(() -> database.getBookCategoriesDao().saveBookCategories(categoryList));
+    }
+
     public LiveData<List<BookCategories>> getBookCategories() {
         return database.getBookCategoriesDao().getBookCategories();
     }
@@ -138,7 +158,7 @@ public class LocalRepository {
     }
 
     public void updateFileName(String url, String file){
-        executor.execute(() -> database.getStreamingDao().setFilename(url,file));
+        executor.execute(() -> database.getPlayListDao().updateFileName(url,file));
     }
 
     public LiveData<List<AudioPlayTimeDuration>> getAudioPlayTimeDurations() {
@@ -146,6 +166,6 @@ public class LocalRepository {
     }
 
     public void deleteAudioDurationList() {
-        executor.execute(() -> database.getAudioPlayTimeDurationsDao().deleteList());
+        executor.execute(() -> database.getAudioPlayTimeDurationsDao().deleteAudioPlayTimeDurations());
     }
 }

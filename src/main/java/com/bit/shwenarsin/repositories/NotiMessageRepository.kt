@@ -1,5 +1,6 @@
 package com.bit.shwenarsin.repositories
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 
 import com.bit.shwenarsin.persistence.dao.NotiMessageDao
@@ -8,6 +9,7 @@ import com.bit.shwenarsin.persistence.entities.NotiMessage
 
 import java.util.Date
 import java.util.concurrent.Executor
+import java.util.concurrent.Executors
 
 /**
  * Inserts and click updates run on the caller's thread; only deletes are handed to the executor.
@@ -17,9 +19,14 @@ class NotiMessageRepository(
     private val executor: Executor
     ){
 
+    constructor(context: Context) : this(ShweNarSinDatabase.getInstance(context), Executors.newSingleThreadExecutor())
+
     private val notiMessageDao:NotiMessageDao = database.getNotiMessageDao()
 
-    fun addNotiData(messageID: String, eventName: String?, type: String?, title: String?, body: String?, image: String?, itemId: String?, itemName: String?, date: Date?){
+    /**
+     * versionCode is the sending app's version; the NotiMessage table has no column for it.
+     */
+    fun insertNotiMessage(messageID: String, eventName: String?, type: String?, title: String?, body: String?, image: String?, itemId: String?, itemName: String?, versionCode: Int, date: Date?){
         // The constructor takes title and body before type, unlike this method's parameter order,
         // so keep the named order when editing.
         val notiMessage = NotiMessage(
@@ -39,7 +46,7 @@ class NotiMessageRepository(
     }
     fun deleteNotiMessage(notiMessage: NotiMessage){
         executor.execute {
-            database.getNotiMessageDao().deleteNotiMessage(notiMessage)
+            database.getNotiMessageDao().delete(notiMessage)
         }
     }
     fun getNotiMessage(): LiveData<List<NotiMessage>>{

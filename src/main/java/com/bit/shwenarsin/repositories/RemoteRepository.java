@@ -6,11 +6,15 @@ import androidx.lifecycle.MutableLiveData;
 import com.bit.shwenarsin.models.vos.AudioIdAndFileNameVO;
 import com.bit.shwenarsin.models.vos.BookCategoryVO;
 import com.bit.shwenarsin.models.vos.CentralLinkVO;
+import com.bit.shwenarsin.models.vos.MainAudioBookVO;
 import com.bit.shwenarsin.models.vos.ReaderDataVO;
 import com.bit.shwenarsin.models.vos.RemainingAudioVO;
+import com.bit.shwenarsin.models.vos.SeriesBookVO;
+import com.bit.shwenarsin.base.Resource;
 import com.bit.shwenarsin.network.NetworkHelper;
 import com.bit.shwenarsin.network.request.AudioRequest;
 import com.bit.shwenarsin.network.request.BaseRequest;
+import com.bit.shwenarsin.network.request.BookByCategoryRequest;
 import com.bit.shwenarsin.network.request.BuyPackageRequest;
 import com.bit.shwenarsin.network.request.DownloadAudioRequest;
 import com.bit.shwenarsin.network.request.FCMtokenRequest;
@@ -20,6 +24,7 @@ import com.bit.shwenarsin.network.request.PackageListRequest;
 import com.bit.shwenarsin.network.request.PaymentListRequest;
 import com.bit.shwenarsin.network.request.PromoCodeRequest;
 import com.bit.shwenarsin.network.request.ScreenLogRequest;
+import com.bit.shwenarsin.network.request.SeriesBookRequest;
 import com.bit.shwenarsin.network.request.SentAudioIdListToServer;
 import com.bit.shwenarsin.network.request.SubscriptionOTPRequest;
 import com.bit.shwenarsin.network.request.TelenorOtpRequest;
@@ -33,11 +38,13 @@ import com.bit.shwenarsin.network.responses.BuyPackageResponse;
 import com.bit.shwenarsin.network.responses.CheckmptornotResponse;
 import com.bit.shwenarsin.network.responses.DownloadAudioResponse;
 import com.bit.shwenarsin.network.responses.FCMResponse;
+import com.bit.shwenarsin.network.responses.GetAudioBooksByCategoryResponse;
 import com.bit.shwenarsin.network.responses.GetAudioLinkResponse;
 import com.bit.shwenarsin.network.responses.GetBookCategoriesResponse;
 import com.bit.shwenarsin.network.responses.GetCentralLinkResponse;
 import com.bit.shwenarsin.network.responses.GetMPTResponse;
 import com.bit.shwenarsin.network.responses.GetRemainingAudioResponse;
+import com.bit.shwenarsin.network.responses.GetSeriesBooksResponse;
 import com.bit.shwenarsin.network.responses.HeAndSubStatusResponse;
 import com.bit.shwenarsin.network.responses.LandingResponse;
 import com.bit.shwenarsin.network.responses.LoginResponse;
@@ -712,6 +719,62 @@ public class RemoteRepository {
     }
 
     /**
+     * Posts the category's audio books as a success, or an error when the call fails or the body
+     * is missing or unsuccessful.
+     */
+    public MutableLiveData<Resource<List<MainAudioBookVO>>> getSeriesBookListForCategory(BookByCategoryRequest bookByCategoryRequest) {
+        final MutableLiveData<Resource<List<MainAudioBookVO>>> seriesBookMutableLiveData = new MutableLiveData<>();
+
+        mNetworkHelper.getAllSeriesBookListForCategory(bookByCategoryRequest).enqueue(new Callback<GetAudioBooksByCategoryResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<GetAudioBooksByCategoryResponse> call, @NonNull Response<GetAudioBooksByCategoryResponse> response) {
+                GetAudioBooksByCategoryResponse booksResponse = response.body();
+                if (booksResponse != null && booksResponse.isResponseSuccess()) {
+                    seriesBookMutableLiveData.setValue(Resource.Companion.success(booksResponse.getMainAudioBookVOList()));
+                } else {
+                    seriesBookMutableLiveData.setValue(Resource.Companion.error(new RuntimeException(
+                            booksResponse != null ? booksResponse.getMessage() : response.message())));
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<GetAudioBooksByCategoryResponse> call, @NonNull Throwable t) {
+                seriesBookMutableLiveData.setValue(Resource.Companion.error(t));
+            }
+        });
+
+        return seriesBookMutableLiveData;
+    }
+
+    /**
+     * Posts the series' books as a success, or an error when the call fails or the body is
+     * missing or unsuccessful.
+     */
+    public MutableLiveData<Resource<List<SeriesBookVO>>> getSeriesBookList(SeriesBookRequest seriesBookRequest) {
+        final MutableLiveData<Resource<List<SeriesBookVO>>> seriesBookMutableLiveData = new MutableLiveData<>();
+
+        mNetworkHelper.getAllSeriesBookList(seriesBookRequest).enqueue(new Callback<GetSeriesBooksResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<GetSeriesBooksResponse> call, @NonNull Response<GetSeriesBooksResponse> response) {
+                GetSeriesBooksResponse booksResponse = response.body();
+                if (booksResponse != null && booksResponse.isResponseSuccess()) {
+                    seriesBookMutableLiveData.setValue(Resource.Companion.success(booksResponse.getSeriesBookList()));
+                } else {
+                    seriesBookMutableLiveData.setValue(Resource.Companion.error(new RuntimeException(
+                            booksResponse != null ? booksResponse.getMessage() : response.message())));
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<GetSeriesBooksResponse> call, @NonNull Throwable t) {
+                seriesBookMutableLiveData.setValue(Resource.Companion.error(t));
+            }
+        });
+
+        return seriesBookMutableLiveData;
+    }
+
+    /**
      * Posts the categories to the returned LiveData first, then copies them into BookCategories
      * rows and stores those. Observers therefore do not wait on the database write.
      */
@@ -746,7 +809,7 @@ public class RemoteRepository {
                     // callback posts its values, so the insert is handed to the executor.
                     mexecutor.execute(() -> {
                         // Run in a background thread
-                        database.bookCategoriesDao().insertCategories(categoryList);
+                        database.getBookCategoriesDao().saveBookCategories(categoryList);
                     });
                 }
             }
