@@ -15,6 +15,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.consumePurchase
+import com.bit.shwenarsin.common.exceptions.EmptyResponseException
 import com.bit.shwenarsin.data.datasource.SubscribeNetworkDataSource
 import com.bit.shwenarsin.models.vos.PackageVO
 import com.bit.shwenarsin.network.responses.Package
@@ -100,6 +101,7 @@ class BillingManager @Inject constructor(
                         try {
                             val packageResponse =
                                 subscribeNetworkDataSource.getGooglePayCreditPackages(paymentId = paymentId)
+                                ?: throw EmptyResponseException()
                             val packages = packageResponse.`package`
                             if (packages.isEmpty()) {
                                 _billingState.value = BillingState.NoProductsFound
@@ -121,6 +123,7 @@ class BillingManager @Inject constructor(
                         try {
                             val packageResponse =
                                 subscribeNetworkDataSource.getGooglePaySubscriptionPackages(paymentId = paymentId)
+                                ?: throw EmptyResponseException()
                             val packages = packageResponse.data
                             if (packages.isEmpty()) {
                                 _billingState.value = BillingState.NoProductsFound
@@ -196,6 +199,7 @@ class BillingManager @Inject constructor(
             try {
                 val packageResponse =
                     subscribeNetworkDataSource.getGooglePayCreditPackages(paymentId = paymentId)
+                    ?: throw EmptyResponseException()
                 val packages = packageResponse.`package`
                 if (packages.isEmpty()) {
                     _billingState.value = BillingState.NoProductsFound
@@ -260,6 +264,7 @@ class BillingManager @Inject constructor(
             try {
                 val packageResponse =
                     subscribeNetworkDataSource.getGooglePaySubscriptionPackages(paymentId = paymentId)
+                    ?: throw EmptyResponseException()
                 val packages = packageResponse.data
                 if (packages.isEmpty()) {
                     _billingState.value = BillingState.NoProductsFound

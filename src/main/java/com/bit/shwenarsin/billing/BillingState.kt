@@ -1,5 +1,6 @@
 package com.bit.shwenarsin.billing
 
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 
 /**
@@ -32,4 +33,14 @@ sealed class BillingState {
      * responseCode defaults to -1 when no billing response code applies.
      */
     data class Error(val message: String, val responseCode: Int = -1) : BillingState()
+
+    companion object {
+        /**
+         * Google Play answered ITEM_ALREADY_OWNED; screens show it as any other error.
+         */
+        val PurchaseAlreadyOwned: BillingState = Error(
+            "You already own this item.",
+            BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED
+        )
+    }
 }

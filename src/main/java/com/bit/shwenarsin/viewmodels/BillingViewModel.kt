@@ -66,7 +66,7 @@ class BillingViewModel @Inject constructor(
      */
     fun verifyPurchase(paymentType: String, paymentId: String, purchaseToken: String) {
         viewModelScope.launch {
-            subscribeRepository.verifyPurchase(paymentType, paymentId, purchaseToken)
+            subscribeRepository.verifyGooglePlayPurchase(paymentType, paymentId, purchaseToken)
                 .collect(VerifyPurchaseCollector(this@BillingViewModel))
         }
     }

@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bit.shwenarsin.models.vos.BookCategoryVO;
 import com.bit.shwenarsin.network.request.BaseRequest;
-import com.bit.shwenarsin.network.responses.BookCatgegoryResponse;
 import com.bit.shwenarsin.persistence.entities.BookCategories;
 
 import java.util.List;
@@ -33,13 +32,13 @@ public class BookCategoriesFragmentViewModel extends BaseViewModel {
 
     public LiveData<List<BookCategoryVO>> getAllBookCategoriesFromNetwork(BaseRequest baseRequest) {
         //get data from network
-        final LiveData<BookCatgegoryResponse> source1 = mRemoteRepository.getBookCategories(baseRequest);
+        final LiveData<List<BookCategoryVO>> source1 = mRemoteRepository.getBookCategories(baseRequest);
         // source1 is observed only while the returned mediator has an active observer, so the
         // request runs only while something observes the mediator.
         bookCategorylistMediatorLiveData.addSource(source1, bookCatlistResponse -> {
             //save to db
             if (bookCatlistResponse != null) {
-                mLocalRepository.saveBookCategoriesToDB(bookCatlistResponse.getData());
+                mLocalRepository.saveBookCategoriesToDB(bookCatlistResponse);
             }
             // Detaching after the first emission means only one response per call is written to
             // the database.

@@ -114,11 +114,11 @@ class ProfileViewModel(
     }
 
     fun onCreateProfile(createProfileRequest: CreateProfileRequest) {
-        _createProfile.value = createProfileRequest
+        _createProfile.setValue(createProfileRequest)
     }
 
     fun onUpdateProfile(updateProfileRequest: CreateProfileRequest) {
-        _updateProfile.value = updateProfileRequest
+        _updateProfile.setValue(updateProfileRequest)
     }
 
     fun onGetProfile(userId: GetProfileRequest) {
@@ -126,17 +126,17 @@ class ProfileViewModel(
     }
 
     fun onCheckProfile(getProfileRequest: GetProfileRequest) {
-        _checkProfile.value = getProfileRequest
+        _checkProfile.setValue(getProfileRequest)
     }
 
     fun onUploadAudio(uploadAudio: UploadAudioRequest) {
-        _uploadAudio.value = uploadAudio
+        _uploadAudio.setValue(uploadAudio)
     }
 
     /**
      * Neither upload nor delete reloads audioListByProfile or audioList.
      */
     fun deleteAudio(deleteAudio: DeleteAudioRequest) {
-        _deleteAudio.value = deleteAudio
+        _deleteAudio.setValue(deleteAudio)
     }
 }

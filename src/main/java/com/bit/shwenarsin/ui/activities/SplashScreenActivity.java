@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bit.shwenarsin.R;
 import com.bit.shwenarsin.ShweNarSinApplication;
-import com.bit.shwenarsin.models.local_object.HomeResponse;
+import com.bit.shwenarsin.viewmodels.HomeViewModel;
 import com.bit.shwenarsin.network.request.BaseRequest;
 import com.bit.shwenarsin.prefs.CentralLinkPreferences;
 import com.bit.shwenarsin.prefs.UserPreferences;
@@ -97,7 +97,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         centralLinkPreferences = CentralLinkPreferences.getInstance();
         mUserPref = UserPreferences.getInstance(this);
         SplashScreenViewModel viewModel = new ViewModelProvider(this).get(SplashScreenViewModel.class);
-        HomeResponse.checkAppSignature(this);
+        HomeViewModel.checkAppSignature(this);
         if (NetworkChecker.isConnected(this)) {
             // Each emission overwrites every stored link with the server's values. Whatever the
             // server sends, including null fields, replaces what was cached.

@@ -31,7 +31,7 @@ import com.bit.shwenarsin.R
 import com.bit.shwenarsin.ShweNarSinApplication
 import com.bit.shwenarsin.databinding.ActivityMainHostBinding
 import com.bit.shwenarsin.domain.usecase.UpdateCentralDataUseCase
-import com.bit.shwenarsin.models.local_object.HomeResponse
+import com.bit.shwenarsin.viewmodels.HomeViewModel
 import com.bit.shwenarsin.prefs.CentralLinkPreferences
 import com.bit.shwenarsin.prefs.UserPreferences
 import com.bit.shwenarsin.ui.activities.TermAndConditionActivity
@@ -315,7 +315,7 @@ class MainHostActivity : AppCompatActivity(),
 
             mCentralPref = CentralLinkPreferences.getInstance()
             mUserPref = UserPreferences.getInstance(this@MainHostActivity)
-            HomeResponse.checkAppSignature(this@MainHostActivity)
+            HomeViewModel.checkAppSignature(this@MainHostActivity)
 
             FirebaseMessaging.getInstance().token.addOnCompleteListener {
             }
@@ -369,7 +369,7 @@ class MainHostActivity : AppCompatActivity(),
                     if (!bookViewModel.isSuccessFileNameList().hasObservers()) {
                         this.observe(this@MainHostActivity) { checkFileMap ->
                             checkFileMap?.let { map ->
-                                HomeResponse.audiosWithFileNameList().putAll(map)
+                                HomeViewModel.audiosWithFileNameList().putAll(map)
                             }
                         }
                     }
