@@ -89,8 +89,8 @@ fun <X, Y> LiveData<X>.switchMapScope(
 inline fun ViewGroup.inflate(layoutId: Int, attachToSelf: Boolean = false): View =
     LayoutInflater.from(context).inflate(layoutId, this, attachToSelf)
 
-val Context.appName: String
-    get() = applicationInfo.loadLabel(packageManager).toString()
+fun Context.getAppName(): String =
+    applicationInfo.loadLabel(packageManager).toString()
 
 fun RecyclerView.withFixedSize(): RecyclerView {
     setHasFixedSize(true)

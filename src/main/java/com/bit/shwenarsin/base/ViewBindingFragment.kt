@@ -91,7 +91,7 @@ abstract class ViewBindingFragment<T : ViewBinding> : Fragment() {
                 Status.LOADING -> onLoad.invoke()
                 // A null content skips onSuccess, while LOADING and ERROR still fire on every
                 // emission.
-                Status.SUCCESS -> it.data!!.contentIfNotHandled?.let { event -> onSuccess.invoke(event) }
+                Status.SUCCESS -> it.data!!.getContentIfNotHandled()?.let { event -> onSuccess.invoke(event) }
                 Status.ERROR -> onError.invoke(it.error!!)
             }
         }

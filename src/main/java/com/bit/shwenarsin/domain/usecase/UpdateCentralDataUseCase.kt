@@ -52,25 +52,25 @@ class UpdateCentralDataUseCase {
             musicHomeSliderUrl = vo.musicSliderUrl
             allAuthorsUrl = vo.allPublishers
             seriesBookByAuthorUrl = vo.bookByPublisher
-            homePageBooksUrl = vo.homePageBook
-            allBookCategoriesUrl = vo.allCategories
+            setHomePageBooksUrl(vo.homePageBook)
+            setAllBookCategoriesUrl(vo.allCategories)
             allBookCategoriesUpdateUrl = vo.all_categories_update
-            seriesBookByCategoryUrl = vo.bookByCategory
+            setSeriesBookByCategoryUrl(vo.bookByCategory)
             seriesBookByCategoryUpdateUrl = vo.book_by_category_update
-            recentPlayUrl = vo.recentPlay
+            setRecentPlayUrl(vo.recentPlay)
             // This field is written through a setter method rather than property syntax.
             setlatestBooksUrl(vo.homePageLatest)
-            homeFreeAudio = vo.home_free_audio
-            homePageAuthorsUrl = vo.homePageAuthor
+            setHomeFreeAudio(vo.home_free_audio)
+            setHomePageAuthorsUrl(vo.homePageAuthor)
             audioDetailPlayingUrl = vo.detail
             seriesBookUrl = vo.homePageCategory
             audioDetailRemainderUrl = vo.detailPageAuthors
-            imageSliderUrl = vo.slider
+            setImageSliderUrl(vo.slider)
             imageSliderUpdateUrl = vo.slider_update
             version = vo.version
             forceUpdate = vo.forceUpdate
             playStoreLink = vo.playStoreLink
-            mptRequestOtp = vo.request_otp
+            setMptRequestOtp(vo.request_otp)
             mptVerifyOtp = vo.verify_otp
             checkSubscription = vo.check_subscription
             subRequestOtp = vo.sub_request_otp
@@ -96,10 +96,10 @@ class UpdateCentralDataUseCase {
             popUpDailog = vo.home_page_pop_up
             popUpInterval = vo.pop_up_interval
             checkStreaming = vo.app_streaming
-            sliderLog = vo.app_slider_log
-            homePopupLog = vo.app_home_pop_up_log
+            setSliderLog(vo.app_slider_log)
+            setHomePopupLog(vo.app_home_pop_up_log)
             screenLog = vo.screen_log
-            homeAudioControl = vo.home_audio_control
+            setHomeAudioControl(vo.home_audio_control)
             homePageDataUrl = vo.home_page_new
             audioListFix = vo.audio_list_fix
             listenLogLink = vo.listen_log_link
@@ -125,7 +125,7 @@ class UpdateCentralDataUseCase {
             myAccountOtpRequest = vo.my_account_otp_request
             myAccountOtpVerify = vo.my_account_otp_verify
 
-            checkOperator = vo.checkOperator
+            setCheckOperator(vo.checkOperator)
             // Stored as an Int, so the response value must convert through toInt().
             promotionCount = vo.promotionCount.toInt()
             // vo.slider is stored twice, here and as imageSliderUrl.
