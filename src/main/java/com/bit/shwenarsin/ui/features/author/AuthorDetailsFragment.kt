@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bit.shwenarsin.R
-import com.bit.shwenarsin.common.base.BaseFragment
 import com.bit.shwenarsin.common.extensions.load
 import com.bit.shwenarsin.databinding.FragmentAuthorDetailsBinding
 import com.bit.shwenarsin.ui.features.audioBook.home.adapter.AuthorAudioBookAdapter
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AuthorDetailsFragment :
-    BaseFragment<AuthorDetailsViewModel, AuthorDetailsEvent>(R.layout.fragment_author_details) {
+    Hilt_AuthorDetailsFragment<AuthorDetailsViewModel, AuthorDetailsEvent>(R.layout.fragment_author_details) {
 
     lateinit var binding: FragmentAuthorDetailsBinding
 

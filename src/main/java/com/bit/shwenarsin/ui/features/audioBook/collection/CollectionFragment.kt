@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class CollectionFragment : MvvmFragment<CollectionViewModel, CollectionEvent>() {
+class CollectionFragment : Hilt_CollectionFragment<CollectionViewModel, CollectionEvent>() {
 
     private val viewModel: CollectionViewModel by viewModels()
     lateinit var adapter: CollectionAdapter

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class AudioBookListFragment : JustAFragment<AudioBookListViewModel, AudioBookListEvent>(R.layout.fragment_audio_book) {
+class AudioBookListFragment : Hilt_AudioBookListFragment<AudioBookListViewModel, AudioBookListEvent>(R.layout.fragment_audio_book) {
 
     /**
      * The view model is scoped to the activity, so its state outlives this fragment's view, and

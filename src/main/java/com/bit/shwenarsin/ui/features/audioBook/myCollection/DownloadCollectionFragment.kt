@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bit.shwenarsin.common.base.BaseFragment
 import com.bit.shwenarsin.databinding.FragmentDownloadCollectionBinding
 import com.bit.shwenarsin.prefs.UserPreferences
 import com.bit.shwenarsin.ui.features.audioBook.myCollection.adapter.MyCollectionAdapter
@@ -19,7 +18,7 @@ import javax.inject.Inject
 class DownloadCollectionFragment(
     val position: Int,
     val isDownload: Boolean
-) : BaseFragment<MyCollectionViewModel, MyCollectionEvent>() {
+) : Hilt_DownloadCollectionFragment<MyCollectionViewModel, MyCollectionEvent>() {
 
     /**
      * viewModels() scopes this view model to this fragment, so each instance gets its own.

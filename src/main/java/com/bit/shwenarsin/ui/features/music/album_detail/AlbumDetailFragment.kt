@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class AlbumDetailFragment :
-    BaseMviFragment<AlbumDetailViewModel, AlbumDetailEvent>() {
+    Hilt_AlbumDetailFragment<AlbumDetailViewModel, AlbumDetailEvent>() {
 
     override fun getOrCreateViewModel(): AlbumDetailViewModel = viewModel
     override fun renderEvent(event: AlbumDetailEvent) {

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class AllSongsFragment : ReloaderFragment<AllSongsViewModel, AllSongsEvent>() {
+class AllSongsFragment : Hilt_AllSongsFragment<AllSongsViewModel, AllSongsEvent>() {
 
     override fun getOrCreateViewModel(): AllSongsViewModel = viewModel
 

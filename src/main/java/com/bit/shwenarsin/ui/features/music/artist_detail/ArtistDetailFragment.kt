@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ArtistDetailFragment(): BaseFragment<ArtistDetailViewModel, ArtistDetailEvent>() {
+class ArtistDetailFragment(): Hilt_ArtistDetailFragment<ArtistDetailViewModel, ArtistDetailEvent>() {
 
     private val viewModel by viewModels<ArtistDetailViewModel>()
     private val musicViewModel: MainMusicViewModel by activityViewModels()

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bit.shwenarsin.R
-import com.bit.shwenarsin.common.Resource
+import com.bit.shwenarsin.common.util.Resource
 import com.bit.shwenarsin.common.extensions.setStatusBarColor
 import com.bit.shwenarsin.databinding.DialogStatusMessageBinding
 import com.bit.shwenarsin.databinding.FragmentMusicsBinding
@@ -19,7 +19,7 @@ import com.bit.shwenarsin.ui.features.music.dashboard.adapter.MusicDashboardAdap
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MusicFragment : Fragment<MusicsViewModel, MusicsEvent>(R.layout.fragment_musics) {
+class MusicFragment : Hilt_MusicFragment<MusicsViewModel, MusicsEvent>(R.layout.fragment_musics) {
 
     lateinit var binding: FragmentMusicsBinding
     lateinit var adapter: MusicDashboardAdapter

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MusicDetailFragment :
-    BaseComposeUiFragment<MusicDetailViewModel, MusicDetailEvent>(R.layout.fragment_music_detail) {
+    Hilt_MusicDetailFragment<MusicDetailViewModel, MusicDetailEvent>(R.layout.fragment_music_detail) {
 
     override fun getOrCreateViewModel() = viewModel
 

@@ -19,7 +19,7 @@ import com.bit.shwenarsin.ui.features.music.playlist.MPlaylistType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyMusicPlaylistFragment: JustAFragment<MyMusicPlaylistViewModel, MyMusicPlaylistEvent>(){
+class MyMusicPlaylistFragment: Hilt_MyMusicPlaylistFragment<MyMusicPlaylistViewModel, MyMusicPlaylistEvent>(){
     private val viewModel: MyMusicPlaylistViewModel by viewModels()
     override fun getOrCreateViewModel(): MyMusicPlaylistViewModel  = viewModel
     private lateinit var  binding : FragmentMyMusicPlaylistBinding

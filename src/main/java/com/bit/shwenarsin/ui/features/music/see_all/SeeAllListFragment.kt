@@ -22,7 +22,7 @@ import com.bit.shwenarsin.ui.features.music.see_all.adapter.SeeAllAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SeeAllListFragment : BaseFragment<SeeAllListViewModel, SeeAllListEvent>() {
+class SeeAllListFragment : Hilt_SeeAllListFragment<SeeAllListViewModel, SeeAllListEvent>() {
     private val args: SeeAllListFragmentArgs by navArgs()
     /**
      * Lazy so the navigation arguments are read on first use, when the fragment's arguments bundle
