@@ -12,7 +12,7 @@ fun DefaultMusicListResponse.toMusicAlbumDetail(): MusicAlbumDetail? {
     val songs = songs ?: return null
     return MusicAlbumDetail(
         title = title ?: "",
-        image = posterImage ?: "",
+        posterImage = posterImage ?: "",
         songs = songs.map { it.toMusicSeeAll() }
     )
 }

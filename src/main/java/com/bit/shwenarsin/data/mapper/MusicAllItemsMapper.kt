@@ -6,7 +6,7 @@ import com.bit.shwenarsin.network.responses.music.MusicAllItemsResponse
 
 /**
  * A missing item list gives an empty result, and each missing field becomes an empty string. The
- * item description fills the album's artist.
+ * item description becomes the album's description.
  */
 fun MusicAllItemsResponse.toAlbums() = MusicAllItems(
     items = (items ?: emptyList()).map {
@@ -14,7 +14,7 @@ fun MusicAllItemsResponse.toAlbums() = MusicAllItems(
             id = it.id ?: "",
             title = it.title ?: "",
             image = it.image ?: "",
-            artist = it.description ?: ""
+            description = it.description ?: ""
         )
     }
 )
@@ -26,7 +26,7 @@ fun MusicAllItemsResponse.toArtists() = MusicAllItems(
     items = (items ?: emptyList()).map {
         MusicSeeAllItem.Artist(
             id = it.id ?: "",
-            title = it.title ?: "",
+            name = it.title ?: "",
             image = it.image ?: ""
         )
     }
@@ -36,7 +36,7 @@ fun MusicAllItemsResponse.toPlaylists() = MusicAllItems(
     items = (items ?: emptyList()).map {
         MusicSeeAllItem.Playlist(
             id = it.id ?: "",
-            title = it.title ?: "",
+            name = it.title ?: "",
             image = it.image ?: ""
         )
     }

@@ -11,14 +11,14 @@ import com.bit.shwenarsin.network.responses.music.MusicArtistDetailResponse
 fun MusicArtistDetailResponse.toMusicArtistDetail(): MusicArtistDetail? {
     val data = data ?: return null
     return MusicArtistDetail(
-        artist = data.artistName ?: "",
-        artistImage = data.artistImage ?: "",
+        name = data.artistName ?: "",
+        profileImage = data.artistImage ?: "",
         albums = (data.albums ?: emptyList()).map {
             MusicSeeAllItem.Album(
                 id = it.id ?: "",
                 title = it.title ?: "",
                 image = it.image ?: "",
-                artist = it.artist ?: ""
+                description = it.artist ?: ""
             )
         },
         songs = (data.songs ?: emptyList()).map { it.toMusicSeeAll() }

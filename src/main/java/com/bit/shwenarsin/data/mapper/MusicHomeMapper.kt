@@ -12,12 +12,12 @@ import com.bit.shwenarsin.network.responses.music.MusicSliderItemResponse
 import com.bit.shwenarsin.network.responses.music.MusicSliderResponse
 
 fun MusicHomeResponse.toMusicSeeAll() = MusicDashboard(
-    rows = (result ?: emptyList()).map { it.toMusicSeeAll() }
+    dashboard = (result ?: emptyList()).map { it.toMusicSeeAll() }
 )
 
 fun MusicHomeRowResponse.toMusicSeeAll() = MusicDashboardRow(
-    categoryId = categoryId.orZero().toString(),
-    categoryTitle = category ?: "",
+    id = categoryId.orZero().toString(),
+    title = category ?: "",
     uiType = MusicDashboardRow.UiType.of(categoryUi),
     itemType = MusicDashboardItemType.of(categoryType),
     items = (items ?: emptyList()).map { it.toMusicSeeAll() }
@@ -27,15 +27,15 @@ fun MusicHomeRowResponse.toMusicSeeAll() = MusicDashboardRow(
  * Unlike slider items, no item type is passed here.
  */
 fun MusicHomeItemResponse.toMusicSeeAll() = MusicDashboardItem(
-    uniqueId = id ?: "",
+    id = id ?: "",
     title = title ?: "",
-    image = image ?: "",
+    posterUrl = image ?: "",
     description = desc ?: ""
 )
 
 
 /**
- * Arguments are positional, so "slider" fills the slot the named mapping uses for categoryId, and
+ * Arguments are positional, so "slider" fills the slot the named mapping uses for the row id, and
  * the title is null. Reordering MusicDashboardRow's constructor would silently shift these values.
  */
 fun MusicSliderResponse.toDashboardRow(): MusicDashboardRow {

@@ -38,7 +38,7 @@ fun AudioBookEntity.toMusicSeeAll() = MusicDetail(
     episodeName = episodeName,
     playbackPosition = playbackPosition
 )
-fun MusicSeeAllItem.Song.toMusicDetail() = MusicDetail(id, title, title, image, description, audioUrl, duration, canPlay,
+fun MusicSeeAllItem.Song.toMusicDetail() = MusicDetail(id, name, name, image, artist, audioUrl, duration, canPlay,
     seriesId = seriesId)
 
 /**
@@ -168,13 +168,13 @@ fun MediaMetadata.toMusicSeeAll(mediaId : String ="") =
     )
 
 /**
- * Each of the three timestamp fields reads DateTimeHelper.currentTimestamp at mapping time.
+ * Each of the three timestamp fields reads DateTimeHelper.getCurrentTimestamp() at mapping time.
  */
-fun MusicMyPlaylist.toMyPlaylistEntity() = MusicMyPlaylistEntity(id, name, DateTimeHelper.currentTimestamp,
-    DateTimeHelper.currentTimestamp, DateTimeHelper.currentTimestamp)
+fun MusicMyPlaylist.toMyPlaylistEntity() = MusicMyPlaylistEntity(id, name, DateTimeHelper.getCurrentTimestamp(),
+    DateTimeHelper.getCurrentTimestamp(), DateTimeHelper.getCurrentTimestamp())
 
 fun MusicDetail.toEntity(playlistId: String) = SongEntity(id, playlistId, title, image, title, artistName,
-    audioUrl, duration, canPlayStatus, DateTimeHelper.currentTimestamp)
+    audioUrl, duration, canPlayStatus, DateTimeHelper.getCurrentTimestamp())
 
 /**
  * The third field is always 0 here.
@@ -195,7 +195,7 @@ fun MusicDetail.toBookEntity() = AudioBookEntity(
     canPlayStatus,
     isDownload,
     episodeName.orEmpty(),
-    DateTimeHelper.currentTimestamp,
+    DateTimeHelper.getCurrentTimestamp(),
     seriesId = seriesId,
     episodeOrder = episodeOrder,
     firstEpisode = firstEpisode,

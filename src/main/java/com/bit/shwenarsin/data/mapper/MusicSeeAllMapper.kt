@@ -15,7 +15,7 @@ fun MusicSeeAllResponse.toMusicSeeAll(): MusicSeeAllData? {
     val items = result ?: listOf()
     return MusicSeeAllData(
         type = type,
-        data = items.map {
+        list = items.map {
             when (type) {
                 MusicDashboardItemType.Album -> MusicSeeAllItem.Album(
                     id = it.id ?: "",
@@ -63,7 +63,7 @@ fun MusicSeeAllResponse.toMusicSeeAll(): MusicSeeAllData? {
 fun MusicSeeAllItem.Album.toDashboardItem() = MusicDashboardItem(
     id = id,
     title = title,
-    image = image,
+    posterUrl = image,
     description = description
 )
 
@@ -73,6 +73,6 @@ fun MusicSeeAllItem.Album.toDashboardItem() = MusicDashboardItem(
 fun MusicSeeAllItem.Artist.toDashboardItem() = MusicDashboardItem(
     id = id,
     title = name,
-    image = image,
+    posterUrl = image,
     description = ""
 )

@@ -1,6 +1,5 @@
 package com.bit.shwenarsin.data.repository
 
-import com.bit.shwenarsin.base.switchMapResourceRequest
 import com.bit.shwenarsin.common.exceptions.SException
 import com.bit.shwenarsin.common.helper.getResultOrThrow
 import com.bit.shwenarsin.common.util.Resource
@@ -26,7 +25,7 @@ internal fun MusicRepositoryImpl.musicDashboardFlow(): Flow<Resource<MusicDashbo
                 phone = userPreferences.phone
             }
             val response = getResultOrThrow<MusicDashboardRow> {
-                searchAllResult(
+                musicNetworkDataSource.getMusicSlider(
                     sliderUrl,
                     request
                 )
@@ -40,7 +39,7 @@ internal fun MusicRepositoryImpl.musicDashboardFlow(): Flow<Resource<MusicDashbo
         try {
             // If the slider failed, dashboard is empty here and only the home rows are emitted.
             // Otherwise the slider row always comes first.
-            val response = getResultOrThrow<MusicDashboard> { url.switchMapResourceRequest() }
+            val response = getResultOrThrow<MusicDashboard> { musicNetworkDataSource.getMusicDashboard(url) }
             emit(
                 Resource.Success(
                     response.copy(

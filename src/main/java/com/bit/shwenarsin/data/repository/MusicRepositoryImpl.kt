@@ -206,7 +206,7 @@ class MusicRepositoryImpl @Inject constructor(
                     audioUrl = online.audioUrl,
                     duration = online.duration,
                     canPlay = online.canPlay,
-                    lastPlayedAt = DateTimeHelper.currentTimestamp,
+                    lastPlayedAt = DateTimeHelper.getCurrentTimestamp(),
                 )
             }
             musicDao.addSongDetails(updatedSongs)
@@ -399,7 +399,7 @@ class MusicRepositoryImpl @Inject constructor(
      */
     override suspend fun updatePlayedTime(songId: String, playbackPosition: Long?) {
         if (userPreferences.currentPlayer != Player.Book) {
-            musicDao.updatePlayedAt(songId, DateTimeHelper.currentTimestamp)
+            musicDao.updatePlayedAt(songId, DateTimeHelper.getCurrentTimestamp())
         } else {
             val bookDetails = audioBookDao.getBookDetails(songId)
             bookDetails ?: run {
@@ -417,8 +417,8 @@ class MusicRepositoryImpl @Inject constructor(
                     1,
                     isDownload = 0,
                     episode_name = currentBookDetails.episodeName ?: "",
-                    added_date = DateTimeHelper.currentTimestamp,
-                    lastPlayedAt = DateTimeHelper.currentTimestamp,
+                    added_date = DateTimeHelper.getCurrentTimestamp(),
+                    lastPlayedAt = DateTimeHelper.getCurrentTimestamp(),
                     playbackPosition = playbackPosition ?: 0L,
                     seriesId = currentBookDetails.series_id?.toLong() ?: -1L,
                     episodeOrder = currentBookDetails.episodeOrder ?: 0,
@@ -428,7 +428,7 @@ class MusicRepositoryImpl @Inject constructor(
                 audioBookDao.addBookDetails(listOf(bookEntity))
                 return
             }
-            audioBookDao.updatePlayedAt(songId, DateTimeHelper.currentTimestamp)
+            audioBookDao.updatePlayedAt(songId, DateTimeHelper.getCurrentTimestamp())
             // A null or non-positive position leaves the stored position as it was; only the
             // played time is updated.
             if (playbackPosition == null || playbackPosition <= 0) return

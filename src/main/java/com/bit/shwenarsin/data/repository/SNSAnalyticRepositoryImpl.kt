@@ -25,7 +25,7 @@ class SNSAnalyticRepositoryImpl @Inject constructor(
         val lastSentAnalyticsTime = musicPreferences.lastSentAnalyticsTime
         // The preference is in minutes, so a value of 30 gives 30 * 60 * 1000 = 1,800,000 ms.
         val interval = centralLinkPreferences.analyticsInterval * 60 * 1000L //unit in min -> ms
-        val currentTimestamp = DateTimeHelper.currentTimestamp
+        val currentTimestamp = DateTimeHelper.getCurrentTimestamp()
         //cause first time : lastSent=0 return false
         val isContinue: Boolean =
             lastSentAnalyticsTime > 0 && (currentTimestamp - lastSentAnalyticsTime) < interval
@@ -93,7 +93,7 @@ class SNSAnalyticRepositoryImpl @Inject constructor(
             musicNetworkDataSource.sendAnalytics(analyticUrl!!, request)
 
             //save sent time
-            musicPreferences.setLastSentAnalyticsTime(DateTimeHelper.currentTimestamp)
+            musicPreferences.setLastSentAnalyticsTime(DateTimeHelper.getCurrentTimestamp())
             // delete sent analytics by id
             val listId = listCache.map { it.id }
             // Deletes only the ids that were sent, so rows added while the request ran stay

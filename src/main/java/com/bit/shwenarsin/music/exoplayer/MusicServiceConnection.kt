@@ -9,7 +9,7 @@ import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.bit.shwenarsin.common.util.Event
+import com.bit.shwenarsin.base.lifecycle.Event
 import com.bit.shwenarsin.common.util.Resource
 import com.bit.shwenarsin.domain.model.SError
 import com.bit.shwenarsin.prefs.music.MusicPreferences

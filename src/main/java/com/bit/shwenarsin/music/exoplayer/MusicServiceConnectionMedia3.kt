@@ -11,7 +11,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
-import com.bit.shwenarsin.common.util.Event
+import com.bit.shwenarsin.base.lifecycle.Event
 import com.bit.shwenarsin.common.util.Resource
 import com.bit.shwenarsin.domain.model.SError
 import com.bit.shwenarsin.prefs.music.MusicPreferences

@@ -80,6 +80,6 @@ class AllPlaylistsViewModel @Inject constructor(
     }
 
     fun loadNextItems() {
-        viewModelScope.launch { paginator.loadNextPage() }
+        viewModelScope.launch { paginator.loadNextItems() }
     }
 }

@@ -34,16 +34,16 @@ data class ArtistDetailUiState(
                     add(
                         MusicDashboardRow(
                             id = "image",
-                            name = artistName,
+                            title = artistName,
                             uiType = MusicDashboardRow.UiType.JustImage,
-                            musicDashboardItemType = MusicDashboardItemType.Artist,
+                            itemType = MusicDashboardItemType.Artist,
                             items =
                                 listOf(
                                     MusicDashboardItem(
                                         id = artistId,
                                         title = artistName,
                                         posterUrl = artistImage,
-                                        subTitle = artistName,
+                                        description = artistName,
                                     ),
                                 ),
                         ),
@@ -53,9 +53,9 @@ data class ArtistDetailUiState(
                     add(
                         MusicDashboardRow(
                             id = "albums",
-                            name = "Album",
+                            title = "Album",
                             uiType = MusicDashboardRow.UiType.Square,
-                            musicDashboardItemType = MusicDashboardItemType.Album,
+                            itemType = MusicDashboardItemType.Album,
                             items =
                                 albumList.map {
                                     // Albums and songs each use their own toDashboardItem mapping,
@@ -69,9 +69,9 @@ data class ArtistDetailUiState(
                     add(
                         MusicDashboardRow(
                             id = "songs",
-                            name = "Songs",
+                            title = "Songs",
                             uiType = MusicDashboardRow.UiType.MiniSquare,
-                            musicDashboardItemType = MusicDashboardItemType.Song,
+                            itemType = MusicDashboardItemType.Song,
                             items =
                                 topSongs.map {
                                     it.toDashboardItem()
