@@ -443,7 +443,7 @@ class MusicRepositoryImpl @Inject constructor(
      */
     override suspend fun addToMyPlaylist(playlistId: Long, song: MusicDetail): Result<MusicMyPlaylist> {
         try {
-            val playlist = playlistDao.getMyPlaylistById(playlistId) ?: throw NoPlaylistException
+            val playlist = playlistDao.getMyPlaylistById(playlistId) ?: throw NoPlaylistException.INSTANCE
             val songId = PlaylistType.MyPlaylist(playlistId).toId()
             val songEntity = song.toEntity(songId)
             musicDao.addSongDetail(songEntity)
@@ -470,7 +470,7 @@ class MusicRepositoryImpl @Inject constructor(
     suspend fun getMyPlaylistSongs(playlist: PlaylistType.MyPlaylist): MusicPlaylist {
         val playlistType = playlist.toId()
         val playlistId = playlist.id
-        playlistDao.getMyPlaylistById(playlistId) ?: throw NoPlaylistException
+        playlistDao.getMyPlaylistById(playlistId) ?: throw NoPlaylistException.INSTANCE
         val songDetails = musicDao.getSongDetails(playlistType)
         val songIds = songDetails.map { it.songId }
         return fetchMusicDetailsAsPlaylist(songIds)
@@ -506,7 +506,7 @@ class MusicRepositoryImpl @Inject constructor(
                     id = audioBookDetails.episodeId ?: "",
                     title = audioBookDetails.title,
                     subtitle = audioBookDetails.summary,
-                    imageUrl = audioBookDetails.image,
+                    image = audioBookDetails.image,
                     artistName = audioBookDetails.author,
                     duration = audioBookDetails.duration,
                     episodeName = audioBookDetails.episodeName,

@@ -41,7 +41,7 @@ interface MusicRepository {
      * These return bare values, so a failure cannot be expressed through the return type.
      */
     suspend fun getAlbumSongs(albumId: String): List<MusicDetail>
-    suspend fun getAlbumSongById(songId: String): MusicDetail
+    suspend fun getAlbumSongById(songId: String): MusicDetail?
 
     suspend fun searchAll(query: String, screenName: Player): Resource<MusicSearchResult>
 
