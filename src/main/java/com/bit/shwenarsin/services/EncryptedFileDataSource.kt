@@ -42,7 +42,6 @@ class EncryptedFileDataSource (
         private val ivParameterSpec: IvParameterSpec
     ) : CipherInputStream(upstream, cipher) {
 
-        companion object
         /**
          * Reports the remaining raw file bytes, not the bytes left in the cipher's buffer.
          */

@@ -46,12 +46,11 @@ class TestHttpFactory (
     }
 
     /**
-     * Replaces all earlier properties rather than merging. The unchecked cast lets null keys or
-     * values through.
+     * Replaces all earlier properties rather than merging.
      */
-    override fun setDefaultRequestProperties(defaultRequestProperties: Map<String?, String?>): HttpDataSource.Factory {
+    override fun setDefaultRequestProperties(defaultRequestProperties: Map<String, String>): HttpDataSource.Factory {
         this.defaultRequestProperties.clear()
-        this.defaultRequestProperties.putAll(defaultRequestProperties as Map<out String, String>)
+        this.defaultRequestProperties.putAll(defaultRequestProperties)
         return this
     }
 }

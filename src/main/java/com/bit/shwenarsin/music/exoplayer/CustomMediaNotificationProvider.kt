@@ -331,14 +331,4 @@ class CustomMediaNotificationProvider(private val context: Context) : MediaNotif
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
     }
-
-    /**
-     * Same ID and name as the channel created in init.
-     */
-    override fun getNotificationChannelInfo(): MediaNotification.Provider.NotificationChannelInfo {
-        return MediaNotification.Provider.NotificationChannelInfo(
-            CHANNEL_ID,
-            "Music Playback"
-        )
-    }
 }

@@ -54,6 +54,11 @@ class MusicService : Hilt_MusicService() {
         var AUDIO_ERROR_MESSAGE: String? = null
         var AUDIO_ERROR_CODE: Int? = null
         var isAudioBook = false
+
+        /**
+         * Id of the library root; MusicServiceConnectionMedia3 uses the same value.
+         */
+        const val MEDIA_ROOT_ID = "music-root"
     }
 
 
@@ -114,7 +119,7 @@ class MusicService : Hilt_MusicService() {
         }
 
         // Set up media control callback
-        MusicNotificationReceiver.setMediaControlCallback(object :
+        MusicNotificationReceiver.mediaControlCallback = object :
             MusicNotificationReceiver.MediaControlCallback {
             override fun onPlay() {
                 exoPlayer.play()
@@ -148,20 +153,20 @@ class MusicService : Hilt_MusicService() {
                 exoPlayer.clearMediaItems()
                 stopSelf()
             }
-        })
+        }
 
         serviceScope.launch {
         }
-        // The preparer passes an index into musicSource.songs. Playback starts from 0 ms.
-        musicPlaybackPreparer = MusicPlaybackPreparer(musicSource, {
-            preparePlayer(musicSource.songs, musicSource.songs[it].description.mediaId ?: "", 0L)
-        })
+        // The preparer passes the song found in musicSource.songs. Playback starts from 0 ms.
+        musicPlaybackPreparer = MusicPlaybackPreparer(musicSource) { song, _ ->
+            preparePlayer(musicSource.songs, song?.description?.mediaId ?: "", 0L)
+        }
         val callBack = object : MediaLibrarySession.Callback {
             override fun onAddMediaItems(
                 mediaSession: MediaSession,
                 controller: MediaSession.ControllerInfo,
                 mediaItems: MutableList<MediaItem>
-            ): ListenableFuture<List<MediaItem>> {
+            ): ListenableFuture<MutableList<MediaItem>> {
                 return musicPlaybackPreparer.onAddMediaItems(mediaSession, controller, mediaItems)
             }
 
@@ -171,7 +176,7 @@ class MusicService : Hilt_MusicService() {
                 params: LibraryParams?
             ): ListenableFuture<LibraryResult<MediaItem>> {
                 val rootMediaItem = MediaItem.Builder()
-                    .setMediaId("music-root")
+                    .setMediaId(MEDIA_ROOT_ID)
                     .setMediaMetadata(
                         MediaMetadata.Builder()
                             .setIsBrowsable(true)
@@ -194,7 +199,7 @@ class MusicService : Hilt_MusicService() {
                 params: LibraryParams?
             ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> {
                 // Fetch the requested category in the background
-                if (parentId != "music-root") {
+                if (parentId != MEDIA_ROOT_ID) {
                     // The fetch runs in the background, and the result below is built right away
                     // from the current musicSource contents. A requested category therefore shows
                     // up only on a later call.
@@ -203,7 +208,7 @@ class MusicService : Hilt_MusicService() {
                     }
                 }
                 // Load recent song when root is requested
-                if (parentId == "music-root") {
+                if (parentId == MEDIA_ROOT_ID) {
                     // A root request also loads the recent song so that musicSource holds it. The
                     // return value is not used here.
                     musicSource.loadRecentSong()
@@ -288,7 +293,7 @@ class MusicService : Hilt_MusicService() {
                 // last.
                 if (playbackState == Player.STATE_ENDED) {
                     // Continue with the next episode only while the app is in the background
-                    if (AppVisibilityTracker.isAppInBackground()) {
+                    if (AppVisibilityTracker.isAppInBackground) {
                         // This scope is separate from serviceScope, so cancelling serviceScope in
                         // onDestroy does not stop this work.
                         CoroutineScope(Dispatchers.Main).launch {
@@ -312,14 +317,14 @@ class MusicService : Hilt_MusicService() {
                                     if (!nextDownloadedEpisode.isNullOrEmpty()) {
                                         val episode = nextDownloadedEpisode.first()
                                         userPreferences.setAudioBookDetails(
-                                            audioBookDetailsVO = userPreferences.getAudioBookDetails()
+                                            userPreferences.getAudioBookDetails()
                                                 .copy(
-                                                    episode_id = episode.bookId,
-                                                    episode_name = episode.episodeName,
+                                                    episodeId = episode.bookId,
+                                                    episodeName = episode.episodeName,
                                                     first_episode = episode.firstEpisode == true,
                                                     last_episode = episode.lastEpisode == true,
-                                                    episode_duration = episode.duration,
-                                                    episode_order = episode.episodeOrder,
+                                                    duration = episode.duration,
+                                                    episodeOrder = episode.episodeOrder,
                                                 )
                                         )
                                         musicSource.songs =
@@ -341,14 +346,14 @@ class MusicService : Hilt_MusicService() {
                                     // The streaming request below runs either way.
                                     if (episodeItem != null) {
                                         userPreferences.setAudioBookDetails(
-                                            audioBookDetailsVO = userPreferences.getAudioBookDetails()
+                                            userPreferences.getAudioBookDetails()
                                                 .copy(
-                                                    episode_id = episodeItem.episode_id,
-                                                    episode_name = episodeItem.episode_name,
+                                                    episodeId = episodeItem.episode_id,
+                                                    episodeName = episodeItem.episode_name,
                                                     first_episode = episodeItem.first_episode,
                                                     last_episode = episodeItem.last_episode,
-                                                    episode_duration = episodeItem.episode_duration,
-                                                    episode_order = episodeItem.episode_order,
+                                                    duration = episodeItem.episode_duration,
+                                                    episodeOrder = episodeItem.episode_order,
                                                 )
                                         )
                                     }
@@ -356,15 +361,15 @@ class MusicService : Hilt_MusicService() {
                                     // details before it is turned into the single-item song list.
                                     val musicDetails =
                                         musicRepository.getBookStreamingDataFromNetwork(
-                                            episodeId = episodeItem?.episode_id.orEmpty()
+                                            itemId = episodeItem?.episode_id.orEmpty()
                                         )
                                         .copy(
                                             id = bookDetails?.episodeId.orEmpty(),
                                             title = bookDetails?.title.orEmpty(),
                                             seriesId = seriesId,
-                                            summary = bookDetails?.summary.orEmpty(),
+                                            subtitle = bookDetails?.summary.orEmpty(),
                                             image = bookDetails?.image.orEmpty(), // default if null
-                                            author = bookDetails?.author.orEmpty(), // default if null
+                                            artistName = bookDetails?.author.orEmpty(), // default if null
                                             duration = bookDetails?.duration.orEmpty()
                                         )
                                     musicSource.songs =
@@ -437,7 +442,7 @@ class MusicService : Hilt_MusicService() {
         }
 
         // Clear media control callback
-        MusicNotificationReceiver.setMediaControlCallback(null)
+        MusicNotificationReceiver.mediaControlCallback = null
 
         // Cancel notification
         val notificationManager = getSystemService(NotificationManager::class.java)

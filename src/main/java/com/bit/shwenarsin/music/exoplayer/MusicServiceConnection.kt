@@ -171,7 +171,7 @@ class MusicServiceConnection @Inject constructor(
                     // is waiting at that moment. Otherwise the event is dropped.
                     connection._errorEvent.trySend(
                         SError(
-                            message = error ?: "Please make subscription to play this song!",
+                            title = error ?: "Please make subscription to play this song!",
                             code = code ?: 20,
                         )
                     )
@@ -185,7 +185,7 @@ class MusicServiceConnection @Inject constructor(
 
                 "NETWORK_ERROR" -> {
                     connection._errorEvent.trySend(SError(
-                        message = "Could not connect to the server. Please check your internet connection."
+                        title = "Could not connect to the server. Please check your internet connection."
                     ))
                 }
             }

@@ -79,6 +79,7 @@ class MusicServiceConnectionMedia3 @Inject constructor(
         controllerFuture.addListener({
             mediaController = controllerFuture.get()
             mediaController?.addListener(PlayerListener())
+            _isConnected.postValue(Event(Resource.Success(true)))
         }, MoreExecutors.directExecutor())
     }
 
@@ -201,10 +202,10 @@ class MusicServiceConnectionMedia3 @Inject constructor(
         }
 
         override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
-            // Saves the current parent id as the playlist, except for the root, which uses the
-            // same literal as MEDIA_ROOT_ID below.
+            // Saves the current parent id as the playlist, except for the service's root
+            // (MEDIA_ROOT_ID below).
             this@MusicServiceConnectionMedia3._currentParentId.value?.let { parentId ->
-                if (parentId != "root_id") {
+                if (parentId != MEDIA_ROOT_ID) {
                     this@MusicServiceConnectionMedia3.musicPreferences.saveCurrentPlaylistId(
                         parentId
                     )
@@ -251,7 +252,7 @@ class MusicServiceConnectionMedia3 @Inject constructor(
             // A code set by the service takes priority over the player's own error code.
             if (customCode != null && customCode == 20) {
                 val message = customMessage ?: "Please make subscription to play this song!"
-                val sError = SError(message, null, customCode)
+                val sError = SError(message, code = customCode)
                 this@MusicServiceConnectionMedia3._errorEvent.trySend(sError)
             } else if (error.errorCode == 2001 // ERROR_CODE_IO_NETWORK_CONNECTION_FAILED
                 || error.errorCode == 2002 // ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT
@@ -294,7 +295,7 @@ class MusicServiceConnectionMedia3 @Inject constructor(
     }
 
     companion object {
-        const val MEDIA_ROOT_ID = "root_id"
+        const val MEDIA_ROOT_ID = MusicService.MEDIA_ROOT_ID
 
         // Metadata cached by mediaId
         private val metadataCache = LinkedHashMap<String, MediaMetadata>()

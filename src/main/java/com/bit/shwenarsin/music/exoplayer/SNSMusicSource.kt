@@ -71,7 +71,7 @@ class SNSMusicSource @Inject constructor(
                     .createMediaSource(
                         MediaItem.Builder()
                             .setUri(uri)
-                            .setMediaId(getMediaId(song))
+                            .setMediaId(song.mediaId)
                             .build()
                     )
                 concatenatingMediaSource.addMediaSource(mediaSource)
@@ -118,7 +118,7 @@ class SNSMusicSource @Inject constructor(
             )
     }
 
-    fun loadRecentSong(): MediaBrowserCompat.MediaItem {
+    fun loadRecentSong(): MediaBrowserCompat.MediaItem? {
         return musicPreferences.loadRecentSong()
     }
 
@@ -151,7 +151,7 @@ class SNSMusicSource @Inject constructor(
         if (actionType == "audio_book") {
             // collectLatest cancels the handling of an older emission when a newer one arrives. A
             // Loading that comes after a Success moves the state back to STATE_INITIALIZING.
-            musicRepository.getAudioBookDetails(playListId, forceRefresh, showLocalFirst).collectLatest { mediaData ->
+            musicRepository.getAudioBookDetails(playListId.orEmpty(), forceRefresh, showLocalFirst).collectLatest { mediaData ->
                 when (mediaData) {
                     is Resource.Success -> {
                         val catalog = mediaData.data?.filter {

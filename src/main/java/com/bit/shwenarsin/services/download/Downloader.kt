@@ -2,7 +2,8 @@ package com.bit.shwenarsin.services.download
 
 interface Downloader {
     /**
-     * Starts a download and returns its id; notiTitle may be null.
+     * Starts a download saved under [key] and returns its id; [filename] titles the notification
+     * and may be null.
      */
-    fun downloadFile(url: String, fileName: String,notiTitle:String?): Long
+    fun downloadFile(url: String, key: String, filename: String?): Long
 }
