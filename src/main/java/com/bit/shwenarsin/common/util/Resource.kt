@@ -12,10 +12,9 @@ sealed class Resource<T>(val data: T? = null, val message: String? = null) {
 
     class Error<T>(message: String, val detail: String? = null, data: T? = null) :
         Resource<T>(data, message) {
-        fun getError(): SError {
+        val error: SError
             // A missing message or detail becomes an empty string in the SError.
-            return SError(message ?: "", detail ?: "")
-        }
+            get() = SError(message ?: "", detail ?: "")
     }
 
     fun getOrElse(onElse: (String) -> T): T {

@@ -23,7 +23,7 @@ class AuthorDetailsViewModel @Inject constructor(
     private val authorId: Int = savedStateHandle.get<Int>("authorId") ?: 0
 
     private val _state = MutableStateFlow(AuthorDetailsUiState())
-    val state: StateFlow<AuthorDetailsUiState> = _state.asStateFlow()
+    val uiState: StateFlow<AuthorDetailsUiState> = _state.asStateFlow()
 
     init {
         loadItems()
@@ -40,7 +40,7 @@ class AuthorDetailsViewModel @Inject constructor(
         // The loading flag turns on only when the use case emits Resource.Loading.
         _state.update { it.copy(isLoading = false) }
         viewModelScope.launch {
-            getAuthorByIdUseCase.invoke(authorId).collect { resource ->
+            getAuthorByIdUseCase.invoke(authorId.toLong()).collect { resource ->
                 when (resource) {
                     is Resource.Error -> {
                         // A failure keeps the last response, so showError stays false after an

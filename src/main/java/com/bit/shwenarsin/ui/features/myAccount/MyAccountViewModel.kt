@@ -33,7 +33,7 @@ class MyAccountViewModel @Inject constructor(
     val transId: String = savedStateHandle.get<String>("TransId") ?: "0"
 
     private val _state = MutableStateFlow(MyAccountUiState())
-    val state: StateFlow<MyAccountUiState> = _state.asStateFlow()
+    val uiState: StateFlow<MyAccountUiState> = _state.asStateFlow()
 
     /**
      * Loading starts as soon as the view model is created, so the first state the UI collects may
@@ -62,7 +62,7 @@ class MyAccountViewModel @Inject constructor(
                             userPreferences.subscription = it.subscription_status
                             userPreferences.operator = it.operator
                         }
-                        _state.update { it.copy(isLoading = false, account = account) }
+                        _state.update { it.copy(isLoading = false, myAccountResponse = account) }
                     }
                 }
             }
@@ -157,7 +157,7 @@ class MyAccountViewModel @Inject constructor(
                             }
                             // unsubscribed is set whatever the status, so the UI gets the response
                             // message either way.
-                            _state.update { it.copy(isLoading = false, unsubscribed = true, message = response.message) }
+                            _state.update { it.copy(isLoading = false, unSubscribeSuccess = true, unSubscribeMessage = response.message) }
                         }
                     }
                 }

@@ -14,18 +14,22 @@ import com.bit.shwenarsin.domain.usecase.book.GetAudioDetailsUseCase
 import com.bit.shwenarsin.domain.usecase.book.PurchaseSeriesUseCase
 import com.bit.shwenarsin.persistence.entities.AudioBookEntity
 import com.bit.shwenarsin.prefs.UserPreferences
+import com.bit.shwenarsin.services.download.downloadedFile
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class AudioBookDetailsViewModel @Inject constructor(
@@ -45,7 +49,13 @@ class AudioBookDetailsViewModel @Inject constructor(
     private val isFromMyCollection =
         savedStateHandle.get<Boolean>("isFromMyCollection") ?: false
     private val _state = MutableStateFlow(AudioBookDetailsUiState())
-    val state: StateFlow<AudioBookDetailsUiState> = _state.asStateFlow()
+    val uiState: StateFlow<AudioBookDetailsUiState> = _state.asStateFlow()
+
+    private val _pdfDownloadingState = MutableStateFlow<PdfDownloadState>(PdfDownloadState.Loading)
+    val pdfDownloadingState: StateFlow<PdfDownloadState> = _pdfDownloadingState.asStateFlow()
+
+    private val _nextEpisodeState = MutableStateFlow<AudioNextEpisodeState>(AudioNextEpisodeState.Loading)
+    val nextEpisodeState: StateFlow<AudioNextEpisodeState> = _nextEpisodeState.asStateFlow()
 
     private fun setLoading(loading: Boolean) {
         _state.update { it.copy(isLoading = loading) }
@@ -84,6 +94,7 @@ class AudioBookDetailsViewModel @Inject constructor(
                     isAlreadyDownloaded = bookRepository.checkAlreadyDownloaded(episodeId)
                 )
             }
+            _pdfDownloadingState.value = PdfDownloadState.IsAlreadyDownloaded(_state.value.isAlreadyDownloaded)
         }
     }
 
@@ -110,18 +121,26 @@ class AudioBookDetailsViewModel @Inject constructor(
         _state.update { it.copy(purchaseResponse = null) }
     }
 
-    fun deleteAudioBook(fileName: String, episodeId: String) {
+    /**
+     * Deletes the downloaded episode: its file ([filePath], else where the downloader saved it)
+     * and its row.
+     */
+    fun deleteAudioBook(audioBookId: String, filePath: String? = null) {
         viewModelScope.launch {
-            bookRepository.deleteAudioBook(fileName, episodeId)
+            withContext(Dispatchers.IO) {
+                if (filePath != null) File(filePath).delete() else downloadedFile(appContext, audioBookId).delete()
+                bookRepository.deleteAudioBook(audioBookId)
+            }
+            _state.update { it.copy(isAlreadyDownloaded = false) }
+            _pdfDownloadingState.value = PdfDownloadState.IsDeleteSuccess
         }
     }
 
     /**
-     * Runs directly on the caller's thread, not inside viewModelScope.
+     * Read directly on the caller's thread, not inside viewModelScope.
      */
-    fun getLastPlayedAudioBook(): AudioBookEntity? {
-        return bookRepository.getLastPlayedAudioBook()
-    }
+    val lastPlayedAudioBook: AudioBookEntity?
+        get() = bookRepository.getLastPlayedAudioBook()
 
     fun getNextEpisode(
         seriesId: Long,
@@ -131,6 +150,7 @@ class AudioBookDetailsViewModel @Inject constructor(
     ) {
         // The parameter, not the saved-state property of the same name, picks the local or network
         // source.
+        _nextEpisodeState.value = AudioNextEpisodeState.Loading
         if (isFromMyCollection) {
             _state.update { it.copy(isLoading = false) }
             viewModelScope.launch {
@@ -159,20 +179,21 @@ class AudioBookDetailsViewModel @Inject constructor(
                                         _state.update { state ->
                                             state.copy(
                                                 isLoading = false,
-                                                currentEpisode = null,
-                                                nextEpisode = item.toEpisode()
+                                                nextEpisode = null,
+                                                nextEpisodeFromFinish = item.toEpisode()
                                             )
                                         }
                                     } else {
                                         _state.update { state ->
                                             state.copy(
                                                 isLoading = false,
-                                                currentEpisode = item.toEpisode(),
-                                                nextEpisode = null
+                                                nextEpisode = item.toEpisode(),
+                                                nextEpisodeFromFinish = null
                                             )
                                         }
                                     }
-                                }
+                                    _nextEpisodeState.value = AudioNextEpisodeState.ShowEpisode(item.toEpisode(), isCurrentEpisodeFinished)
+                                } ?: run { _nextEpisodeState.value = AudioNextEpisodeState.IsFailure }
                             }
                         }
                     }
@@ -201,20 +222,24 @@ class AudioBookDetailsViewModel @Inject constructor(
                                         _state.update { state ->
                                             state.copy(
                                                 isLoading = false,
-                                                currentEpisode = null,
-                                                nextEpisode = item
+                                                nextEpisode = null,
+                                                nextEpisodeFromFinish = item
                                             )
                                         }
                                     } else {
                                         _state.update { state ->
                                             state.copy(
                                                 isLoading = false,
-                                                currentEpisode = item,
-                                                nextEpisode = null
+                                                nextEpisode = item,
+                                                nextEpisodeFromFinish = null
                                             )
                                         }
                                     }
+                                    _nextEpisodeState.value = AudioNextEpisodeState.ShowEpisode(item, isCurrentEpisodeFinished)
                                 }
+                            }
+                            if (it.data?.result?.episodes?.none { e -> e.episode_order == episodeOrder + 1 } != false) {
+                                _nextEpisodeState.value = AudioNextEpisodeState.IsFailure
                             }
                         }
                     }
@@ -224,6 +249,7 @@ class AudioBookDetailsViewModel @Inject constructor(
     }
 
     fun getPreviousEpisode(seriesId: Long, episodeOrder: Int, isFromMyCollection: Boolean) {
+        _nextEpisodeState.value = AudioNextEpisodeState.Loading
         if (isFromMyCollection) {
             _state.update { it.copy(isLoading = false) }
             viewModelScope.launch {
@@ -248,7 +274,8 @@ class AudioBookDetailsViewModel @Inject constructor(
                                             previousEpisode = item.toEpisode()
                                         )
                                     }
-                                }
+                                    _nextEpisodeState.value = AudioNextEpisodeState.ShowEpisode(item.toEpisode(), false)
+                                } ?: run { _nextEpisodeState.value = AudioNextEpisodeState.IsFailure }
                             }
                         }
                     }
@@ -273,7 +300,11 @@ class AudioBookDetailsViewModel @Inject constructor(
                                     _state.update { state ->
                                         state.copy(isLoading = false, previousEpisode = item)
                                     }
+                                    _nextEpisodeState.value = AudioNextEpisodeState.ShowEpisode(item, false)
                                 }
+                            }
+                            if (it.data?.result?.episodes?.none { e -> e.episode_order == episodeOrder - 1 } != false) {
+                                _nextEpisodeState.value = AudioNextEpisodeState.IsFailure
                             }
                         }
                     }
@@ -307,7 +338,7 @@ class AudioBookDetailsViewModel @Inject constructor(
                             _state.update { s ->
                                 s.copy(
                                     isLoading = false,
-                                    audioBookDetails = it.data?.result
+                                    response = it.data?.result
                                 )
                             }
                             // The colour is requested after the details are stored. It arrives
@@ -343,7 +374,7 @@ class AudioBookDetailsViewModel @Inject constructor(
                     _state.update { s ->
                         s.copy(
                             isLoading = false,
-                            audioBookDetails = it.data?.result
+                            response = it.data?.result
                         )
                     }
                     getDominantColorFromImage(it.data?.result?.image)
@@ -388,6 +419,7 @@ class AudioBookDetailsViewModel @Inject constructor(
             // When no download episode id is stored, an empty id is passed on.
             val episodeId = userPreferences.getDownloadEpisodeId() ?: ""
             bookRepository.updateDownloadStatus(episodeId)
+            _pdfDownloadingState.value = PdfDownloadState.IsDownloadSuccess
         }
     }
 }

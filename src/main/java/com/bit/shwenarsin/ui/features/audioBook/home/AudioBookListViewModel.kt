@@ -41,11 +41,10 @@ class AudioBookListViewModel @Inject constructor(
      */
     private val paginator = DefaultPaginator(
         initialKey = 1,
-        onLoadUpdated = {
+        onLoadUpdated = { isLoadingMore ->
             _state.update { currentState ->
                 currentState.copy(
-                    isLoadingMoreAudioBooks = true,
-                    isErrorMoreAudioBookItems = null
+                    loadingMore = isLoadingMore
                 )
             }
         },
@@ -54,12 +53,12 @@ class AudioBookListViewModel @Inject constructor(
             Resource.Success(response.data?.result)
         },
         getNextKey = {
-            state.value.currentMoreAudioBookPage + 1
+            state.value.currentPage + 1
         },
         onError = { error ->
             _state.update { currentState ->
                 currentState.copy(
-                    isLoadingFeaturedBooks = false
+                    isLoading = false
                 )
             }
             emitEvent(AudioBookListEvent.Error(error?.toSError().orEmpty()))
@@ -68,9 +67,9 @@ class AudioBookListViewModel @Inject constructor(
             _state.update { currentState ->
                 currentState.copy(
                     moreBooks = (currentState.moreBooks + (audioBooks)).toMutableList(),
-                    currentMoreAudioBookPage = newKey,
-                    isEndReachedAudioBooks = audioBooks.isEmpty(),
-                    isLoadingFeaturedBooks = false
+                    currentPage = newKey,
+                    isEndReached = audioBooks.isEmpty(),
+                    isLoading = false
                 )
             }
         }
@@ -79,17 +78,17 @@ class AudioBookListViewModel @Inject constructor(
     private var job: Job? = null
 
     init {
-        loadItems()
+        fetchAudioBookList()
         _state.update { currentState ->
             currentState.copy(
-                isShowCampaignButton = mCentralPref.campaignStatus == 1,
-                campaignImageUrl = mCentralPref.campaignImage,
-                campaignRequestUrl = mCentralPref.campaignRequest
+                isCampaignShow = mCentralPref.campaignStatus == 1,
+                campaignImage = mCentralPref.campaignImage,
+                campaignRequest = mCentralPref.campaignRequest
             )
         }
         _state.update { currentState ->
             currentState.copy(
-                isLoadingFeaturedBooks = true
+                isLoading = true
             )
         }
         loadNextItems()
@@ -108,7 +107,7 @@ class AudioBookListViewModel @Inject constructor(
     fun clearError() {
         _state.update { currentState ->
             currentState.copy(
-                errorFeatured = null
+                error = null
             )
         }
     }
@@ -124,7 +123,7 @@ class AudioBookListViewModel @Inject constructor(
     fun getCampaignUrl(url: String) {
         _state.update { currentState ->
             currentState.copy(
-                isLoading = true
+                isProgressBarLoading = true
             )
         }
         viewModelScope.launch {
@@ -134,12 +133,12 @@ class AudioBookListViewModel @Inject constructor(
                     is Resource.Loading -> {}
                     is Resource.Success -> {
                         // Only a non-empty URL is stored. This update is also the only place in
-                        // this method that sets isLoading back to false.
+                        // this method that sets isProgressBarLoading back to false.
                         if (!resource.data.isNullOrEmpty()) {
                             _state.update { currentState ->
                                 currentState.copy(
                                     campaignUrl = resource.data,
-                                    isLoading = false
+                                    isProgressBarLoading = false
                                 )
                             }
                         }
@@ -153,10 +152,10 @@ class AudioBookListViewModel @Inject constructor(
      * Each call starts three separate collectors on viewModelScope. Calling it again adds more
      * collectors alongside any still running.
      */
-    fun loadItems() {
+    fun fetchAudioBookList() {
         _state.update { currentState ->
             currentState.copy(
-                isLoadingFeaturedBooks = false
+                isLoading = false
             )
         }
         viewModelScope.launch {
@@ -166,8 +165,8 @@ class AudioBookListViewModel @Inject constructor(
                 is Resource.Error -> {
                     _state.update { currentState ->
                         currentState.copy(
-                            isLoadingFeaturedBooks = false,
-                            errorFeatured = it.error
+                            isLoading = false,
+                            error = it.error
                         )
                     }
                     // The error is kept in state until clearError runs, and it is also sent as a
@@ -177,15 +176,15 @@ class AudioBookListViewModel @Inject constructor(
                 is Resource.Loading -> {
                     _state.update { currentState ->
                         currentState.copy(
-                            isLoadingFeaturedBooks = true
+                            isLoading = true
                         )
                     }
                 }
                 is Resource.Success -> {
                     _state.update { currentState ->
                         currentState.copy(
-                            isLoadingFeaturedBooks = false,
-                            featuredBooks = (it.data ?: emptyList()).toMutableList()
+                            isLoading = false,
+                            audioBookList = (it.data ?: emptyList()).toMutableList()
                         )
                     }
                 }
@@ -199,7 +198,7 @@ class AudioBookListViewModel @Inject constructor(
                 is Resource.Success -> {
                     _state.update { currentState ->
                         currentState.copy(
-                            sliderImages = (it.data ?: emptyList()).toMutableList()
+                            sliderList = (it.data ?: emptyList()).toMutableList()
                         )
                     }
                 }

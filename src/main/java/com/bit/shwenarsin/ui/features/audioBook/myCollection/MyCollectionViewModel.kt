@@ -81,7 +81,7 @@ class MyCollectionViewModel @Inject constructor(
                                     _state.update {
                                         it.copy(
                                             isLoading = false,
-                                            items = items
+                                            books = items.toMutableList()
                                         )
                                     }
                                 } else {
@@ -139,7 +139,7 @@ class MyCollectionViewModel @Inject constructor(
                                     _state.update {
                                         it.copy(
                                             isLoading = false,
-                                            items = items
+                                            books = items.toMutableList()
                                         )
                                     }
                                 } else {

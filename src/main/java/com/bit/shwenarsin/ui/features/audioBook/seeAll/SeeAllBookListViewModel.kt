@@ -44,7 +44,7 @@ class SeeAllBookListViewModel @Inject constructor(
          { page ->
              val resp = bookRepository.getSeeAllList(
                  categoryId = categoryId,
-                 page = page,
+                 pageNo = page,
                  query = _state.value.query
              )
              // Set during the fetch so the success callback, which runs after it, can copy it into
@@ -56,7 +56,7 @@ class SeeAllBookListViewModel @Inject constructor(
          {
              // The next page is always one past the last page stored on success, so 1, then 2, 3
              // and so on.
-             _state.value.page + 1
+             _state.value.currentPage + 1
          },
          { err->
              _state.update {
@@ -71,10 +71,10 @@ class SeeAllBookListViewModel @Inject constructor(
              _state.update {
                  it.copy(
                      isLoading = false,
-                     page = page,
-                     endReached = items.isEmpty(),
+                     currentPage = page,
+                     isEndReached = items.isEmpty(),
                      books = (it.books + items).toMutableList(),
-                     categoryType = categoryType
+                     type = categoryType
                  )
              }
          }

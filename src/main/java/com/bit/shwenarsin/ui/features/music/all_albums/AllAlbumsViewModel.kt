@@ -52,7 +52,7 @@ class AllAlbumsViewModel @Inject constructor(
                 it.copy(
                     isLoading = false,
                     currentPage = newPage,
-                    endReached = isArtistAlbums() || newItems.isEmpty(),
+                    isEndReached = isArtistAlbums() || newItems.isEmpty(),
                     albums = it.albums + newItems,
                 )
             }

@@ -56,7 +56,7 @@ class AllArtistsViewModel @Inject constructor(
                 state.copy(
                     isLoading = false,
                     currentPage = newKey,
-                    endReached = items.isEmpty(),
+                    isEndReached = items.isEmpty(),
                     artists = state.artists + items
                 )
             }

@@ -48,14 +48,12 @@ class AllSongsViewModel @Inject constructor(
   }
 
   /**
-   * ArtistSongs loads by artist and every other type loads all songs. Each call starts a new
-   * collector.
+   * ArtistSongs loads the artist's songs. Each call starts a new collector.
    */
   fun reload(id: String, type: AllSongsType) {
     viewModelScope.launch {
       when (type) {
         AllSongsType.ArtistSongs -> musicRepository.getArtistSongs(id)
-        else -> musicRepository.getAllSongs(id)
       }.collect { onResult(it) }
     }
   }

@@ -47,6 +47,11 @@ class MusicDetailViewModel @Inject constructor(
 
     var isFetchingPlaylist = false
 
+    /**
+     * Whether the player plays, as the screen last saw it.
+     */
+    var isPlaying = false
+
     private val _myPlaylistState = MutableStateFlow(MyMusicPlaylistUiState())
     val myPlaylistState: StateFlow<MyMusicPlaylistUiState> = _myPlaylistState.asStateFlow()
 
@@ -137,10 +142,7 @@ class MusicDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // Each call starts its own collection, and earlier downloads keep running alongside
             // it.
-            networkDownloadAudioBookUseCase.invoke(
-                navKey = episodeId,
-                filename = episodeName
-            ).collectLatest { resourceData ->
+            networkDownloadAudioBookUseCase.invoke(episodeId).collectLatest { resourceData ->
                 handleDownloadAudioResource(
                     resourceData,
                     episodeId,
@@ -176,7 +178,7 @@ class MusicDetailViewModel @Inject constructor(
                         downloadManager,
                         id,
                         data.filesize.toLong()
-                    ).progressUpdates.collectLatest { progress ->
+                    ).getProgressUpdates().collectLatest { progress ->
                         _progress.postValue(progress)
                     }
                 } else {
@@ -186,7 +188,7 @@ class MusicDetailViewModel @Inject constructor(
                     emitEvent(
                         MusicDetailEvent.Error(
                             SError(
-                            message = errorMessage,
+                            title = errorMessage,
                             code = 20
                         )
                         )
@@ -277,7 +279,7 @@ class MusicDetailViewModel @Inject constructor(
                 emitEvent(
                     MusicDetailEvent.Error(
                         SError(
-                            message = "There is no current playing song!"
+                            title = "There is no current playing song!"
                         )
                     )
                 )

@@ -2,12 +2,15 @@ package com.bit.shwenarsin.ui.features.music.my_playlist
 
 import androidx.lifecycle.viewModelScope
 import com.bit.shwenarsin.common.base.SBaseViewModel
+import com.bit.shwenarsin.domain.model.music.MusicMyPlaylist
 import com.bit.shwenarsin.domain.repository.MusicRepository
 import com.bit.shwenarsin.ui.features.music.my_playlist_dialog.MyMusicPlaylistUiState
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -21,6 +24,8 @@ class MyMusicPlaylistViewModel @Inject constructor(
      */
     private val _state = MutableStateFlow(MyMusicPlaylistUiState())
     val state: StateFlow<MyMusicPlaylistUiState> = _state.asStateFlow()
+
+    val myPlaylists: Flow<List<MusicMyPlaylist>> = state.map { it.playlists }
 
     init {
         // first flag is set while the playlists are being loaded

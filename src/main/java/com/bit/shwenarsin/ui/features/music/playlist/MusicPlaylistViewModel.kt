@@ -11,6 +11,7 @@ import com.bit.shwenarsin.domain.model.music.MusicDetail
 import com.bit.shwenarsin.domain.model.music.MusicPlaylist
 import com.bit.shwenarsin.domain.model.music.MusicSeeAllData
 import com.bit.shwenarsin.domain.model.music.MusicSeeAllItem
+import com.bit.shwenarsin.domain.model.toSError
 import com.bit.shwenarsin.domain.repository.MusicRepository
 import com.bit.shwenarsin.music.exoplayer.MusicServiceConnectionMedia3
 import com.google.gson.Gson
@@ -45,7 +46,7 @@ class MusicPlaylistViewModel @Inject constructor(
 		}
 
 		viewModelScope.launch {
-			musicRepository.playlist(playlistId, 0)
+			musicRepository.getPlaylistById(playlistId)
 				.collectLatest { result ->
 					when (result) {
 						is Resource.Loading -> {
@@ -85,7 +86,7 @@ class MusicPlaylistViewModel @Inject constructor(
 		}
 
 		viewModelScope.launch {
-			musicRepository.seeAllSongs(categoryId, 1).collectLatest { result ->
+			musicRepository.getSeeAllList(categoryId).collectLatest { result ->
 				when (result) {
 					is Resource.Loading -> {
 						setLoading(true)
@@ -121,25 +122,16 @@ class MusicPlaylistViewModel @Inject constructor(
 		}
 
 		viewModelScope.launch {
-			musicRepository.myPlaylistSongs(playlistId).collectLatest { result ->
-				when (result) {
-					is Resource.Loading -> {
-						setLoading(true)
-					}
-
-					is Resource.Error -> {
-						doOnError(result.error)
-					}
-
-					is Resource.Success -> {
-						_state.update { state ->
-							state.copy(isLoading = false, list = result.data ?: listOf())
-						}
-						(musicServiceConnection.currentPlayingSong.value as MediaMetadata?)?.let {
-							setCurrentPlayingSong(it)
-						}
-					}
+			musicRepository.getMyPlaylistSongs(playlistId).onSuccess { songs ->
+				_state.update { state ->
+					state.copy(isLoading = false, list = songs)
 				}
+				(musicServiceConnection.currentPlayingSong.value as MediaMetadata?)?.let {
+					setCurrentPlayingSong(it)
+				}
+			}.onFailure { error ->
+				setLoading(false)
+				doOnError(error.toSError())
 			}
 		}
 	}
@@ -150,25 +142,17 @@ class MusicPlaylistViewModel @Inject constructor(
 		}
 
 		viewModelScope.launch {
-			musicRepository.recentPlayedSongs(0).collectLatest { result ->
-				when (result) {
-					is Resource.Loading -> {
-						setLoading(true)
-					}
-
-					is Resource.Error -> {
-						doOnError(result.error)
-					}
-
-					is Resource.Success -> {
-						_state.update { state ->
-							state.copy(isLoading = false, list = result.data ?: listOf())
-						}
-						(musicServiceConnection.currentPlayingSong.value as MediaMetadata?)?.let {
-							setCurrentPlayingSong(it)
-						}
-					}
+			// The 40 most recently played songs, as many as the repository keeps fresh.
+			musicRepository.getRecentPlayedSongs(40).onSuccess { songs ->
+				_state.update { state ->
+					state.copy(isLoading = false, list = songs)
 				}
+				(musicServiceConnection.currentPlayingSong.value as MediaMetadata?)?.let {
+					setCurrentPlayingSong(it)
+				}
+			}.onFailure { error ->
+				setLoading(false)
+				doOnError(error.toSError())
 			}
 		}
 	}
