@@ -618,7 +618,7 @@ class MainHostActivity : AppCompatActivity(),
     }
 
     /**
-     * Order matters: no Success state or a closed player hides the panel wherever the user is. The
+     * Order matters: no current music state or a closed player hides the panel wherever the user is. The
      * exclusive list is checked before the inclusive one, so ids in both (myaccountFragment,
      * paymentListFragment, audioDetailsFragment, seeAllBookListFragment, myCollectionFragment)
      * hide the panel here.
@@ -627,7 +627,7 @@ class MainHostActivity : AppCompatActivity(),
         val uiState = viewModel.currentMusicUiState.value
         val destinationId = navController.currentDestination?.id
         when {
-            uiState !is MusicUiState.Success -> toggleCurrentMusicPanel(false)
+            uiState == null -> toggleCurrentMusicPanel(false)
             closePlayer -> toggleCurrentMusicPanel(false)
             destinationId in exclusiveIdsForNavBar -> {
                 binding.mainBottomNavBar.visibility = View.GONE

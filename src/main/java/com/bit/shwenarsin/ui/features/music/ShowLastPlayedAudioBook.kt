@@ -25,7 +25,7 @@ internal fun MainHostActivity.showLastPlayedAudioBook(lastPlayedBook: AudioBookE
         binding.pbMusicLoading.isGone = true
     }
     // The panel stays hidden while the music detail page is current.
-    if (!viewModel.isCurrentMusicDetailPage()) {
+    if (!viewModel.isCurrentMusicDetailPage) {
         toggleCurrentMusicPanel(true)
     }
 }

@@ -87,7 +87,7 @@ class MyAccountFragment :
 
         binding.pullToRefresh.setOnRefreshListener {
             binding.pullToRefresh.isRefreshing = false
-            viewModel.getAccountInfo()
+            viewModel.getMyAccount()
         }
 
         binding.btnUnsubscribe.setOnClickListener {

@@ -168,7 +168,7 @@ class QrScannerFragment : Hilt_QrScannerFragment<QrScannerViewModel, QrScannerEv
                 // The decode callback does not run on the main thread. The result is dropped when
                 // the fragment is detached and activity is null.
                 activity?.runOnUiThread {
-                    viewModel.scanQRCode(result.text)
+                    viewModel.checkQRCode(result.text)
                 }
             }
 

@@ -281,7 +281,7 @@ class AudioBookDetailsFragment : Hilt_AudioBookDetailsFragment<AudioBookDetailsV
                         showToast("Please login first!")
                         findNavController().navigate(AudioBookDetailsFragmentDirections.actionToLoginFragment())
                     } else CustomDialog(requireContext(), {
-                        viewModel.purchasedAudioBook(args.itemId ?: "")
+                        viewModel.purchaseSeries()
                     }, {}).twoActionDialog("Are you sure to purchase this series",
                         "Yes",
                         "No"

@@ -172,7 +172,7 @@ class AudioBookPlayerFragment :
         super.onViewCreated(view, savedInstanceState)
         // Set before the observers below are registered, so their first emissions treat the
         // playlist as still loading.
-        viewModel.setFetchingPlaylist(true)
+        viewModel.isFetchingPlaylist = true
 
         // One status dialog is built per view and reused for every error event.
         alertBinding = DialogStatusMessageBinding.inflate(
@@ -195,28 +195,28 @@ class AudioBookPlayerFragment :
                 requestAudioPermission()
             }
             ivDelete.setOnClickListener {
-                viewModel.deleteDownloadedAudioBook(args.bookId)
+                audioBookDetailsViewModel.deleteAudioBook(args.bookId)
             }
 
 
             ivPlayPause.setOnClickListener {
-                musicViewModel.handleSeekBarProgressChange()
+                musicViewModel.playOrToggleSong(args.bookId, true, com.bit.shwenarsin.prefs.Player.Book)
             }
 
             ivSkipFastForward.setOnClickListener {
-                musicViewModel.onForwardClicked()
+                musicViewModel.fastForward()
             }
 
             ivSkipRewind.setOnClickListener {
-                musicViewModel.onRewindClicked()
+                musicViewModel.rewind()
             }
 
             ivSkipNext.setOnClickListener {
-                musicViewModel.onNextClicked()
+                audioBookDetailsViewModel.getNextEpisode(args.seriesId?.toLongOrNull() ?: -1, userPreferences.getAudioBookDetails().episodeOrder ?: 0, args.isFromMyCollection)
             }
 
             ivSkipPrevious.setOnClickListener {
-                musicViewModel.onPreviousClicked()
+                audioBookDetailsViewModel.getPreviousEpisode(args.seriesId?.toLongOrNull() ?: -1, userPreferences.getAudioBookDetails().episodeOrder ?: 0, args.isFromMyCollection)
             }
             ivBack.setOnClickListener {
                 findNavController().popBackStack()
@@ -235,7 +235,7 @@ class AudioBookPlayerFragment :
                     // A seek is sent only when the player is ready. Otherwise the drag is dropped
                     // and later position updates move the thumb back.
                     if (playbackState == Player.STATE_READY && seekBar != null) {
-                        musicViewModel.seekAudioTo(seekBar.progress.toLong())
+                        musicViewModel.seekTo(seekBar.progress)
                     }
                     shouldUpdateSeekBar = true
                 }
@@ -310,16 +310,16 @@ class AudioBookPlayerFragment :
                 if (shouldLoadInitialSong) {
                     shouldLoadInitialSong = false
                     didCurrentSongLoaded =
-                        !viewModel.isFetchingPlaylist()
+                        !viewModel.isFetchingPlaylist
                 } else {
                     didCurrentSongLoaded =
-                        !viewModel.isFetchingPlaylist() || currentPlayingSong?.id == args.bookId
+                        !viewModel.isFetchingPlaylist || currentPlayingSong?.id == args.bookId
                 }
                 // Once the playing song is accepted, the pending-fetch flag is cleared so later
                 // emissions show the real song. Until then the header keeps the preference-based
                 // data.
                 if (didCurrentSongLoaded) {
-                    viewModel.setFetchingPlaylist(false)
+                    viewModel.isFetchingPlaylist = false
                     updateSongHeader(currentPlayingSong!!)
                 } else {
                     loadInitialSongHeader()
@@ -339,13 +339,13 @@ class AudioBookPlayerFragment :
                 if (shouldLoadInitialSong) {
                     shouldLoadInitialSong = false
                     didCurrentSongLoaded =
-                        !viewModel.isFetchingPlaylist()
+                        !viewModel.isFetchingPlaylist
                 } else {
                     didCurrentSongLoaded =
-                        !viewModel.isFetchingPlaylist() || currentPlayingSong?.id == args.bookId
+                        !viewModel.isFetchingPlaylist || currentPlayingSong?.id == args.bookId
                 }
                 if (didCurrentSongLoaded) {
-                    viewModel.setFetchingPlaylist(false)
+                    viewModel.isFetchingPlaylist = false
                     updateSongHeader(currentPlayingSong!!)
                 } else {
                     loadInitialSongHeader()
@@ -363,7 +363,7 @@ class AudioBookPlayerFragment :
         }
 
 
-        musicViewModel.isPlayerPlaying().observe(
+        musicViewModel.isPlayerPlaying.observe(
             viewLifecycleOwner
         ) {
             binding.ivPlayPause.setImageResource(
@@ -436,7 +436,7 @@ class AudioBookPlayerFragment :
 
                             is PdfDownloadState.IsDownloadSuccess -> {
                                 // Collection downloads get no toast and no icon change here.
-                                if (viewModel.isCollectionPdf) return@collectLatest
+                                if (args.isFromMyCollection) return@collectLatest
                                 Toast.makeText(
                                     requireActivity(), "Download Successful",
                                     Toast.LENGTH_SHORT
@@ -487,7 +487,7 @@ class AudioBookPlayerFragment :
                                 // With no next episode, playback rewinds to the start and
                                 // isFinished is cleared, so reaching the end again retries the
                                 // request.
-                                musicViewModel.seekAudioTo(0)
+                                musicViewModel.seekTo(0)
                                 isFinished = false
                             }
 

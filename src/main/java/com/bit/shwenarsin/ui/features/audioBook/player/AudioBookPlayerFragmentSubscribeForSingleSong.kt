@@ -4,7 +4,7 @@ import com.bit.shwenarsin.data.helper.PlaylistType
 import com.bit.shwenarsin.prefs.Player
 
 internal suspend fun AudioBookPlayerFragment.subscribeForSingleSong() {
-    val singleSong = PlaylistType.SingleSong(songId = args.bookId)
+    val singleSong = PlaylistType.SingleSong(args.bookId)
 
     musicViewModel.apply {
         // Called first, so the single-song playlist is subscribed before playOrToggleSong asks for

@@ -109,11 +109,11 @@ class SeeAllBookListFragment :
         lifecycleScope.launchWhenStarted {
             viewModel.state.collectLatest {
                 // The list is hidden while there are no volumes.
-                binding.rcyMain.isVisible = it.categoryVolumeList.isNotEmpty()
+                binding.rcyMain.isVisible = it.books.isNotEmpty()
                 // Keeps the scroll listener's loading flag matched to the state, so it does not
                 // request another page while one is still loading.
                 loadMoreScrollListener.setIsLoading(it.loadingMore)
-                adapter.submitList(it.categoryVolumeList)
+                adapter.submitList(it.books)
             }
         }
     }

@@ -69,7 +69,7 @@ class MusicDetailFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        MusicService.setAudioBook(false)
+        MusicService.isAudioBook = false
         // Start current song
         if (args.isFromDeepLink) {
             subscriptionJob?.cancel()

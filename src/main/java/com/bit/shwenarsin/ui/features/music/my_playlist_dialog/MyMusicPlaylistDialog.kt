@@ -102,7 +102,7 @@ class MyMusicPlaylistDialog(
                 binding.edtNew.isVisible = shouldShowPlaylists
                 binding.btnAdd.isEnabled = state.shouldEnableButton
                 binding.tvDescription.isVisible = state.shouldShowSongs
-                binding.tvDescription.text = state.currentPlaylistTitle
+                binding.tvDescription.text = state.selectedPlaylistName
 
                 // This when is used as a value, so every Screen needs a branch here.
                 val buttonText = when(state.currentScreen) {
@@ -115,13 +115,13 @@ class MyMusicPlaylistDialog(
                 // A hidden list gets an empty list instead of keeping its old rows, so switching
                 // screens shows nothing stale.
                 val songs = when {
-                    shouldShowSongs -> state.currentSongs
+                    shouldShowSongs -> state.songs
                     else -> emptyList()
                 }
                 songsAdapter.submitList(songs)
 
                 val playlists = when {
-                    shouldShowPlaylists -> state.playlist
+                    shouldShowPlaylists -> state.playlists
                     else -> emptyList()
                 }
                 playlistAdapter.submitList(playlists)
