@@ -24,12 +24,11 @@ public class BookByCategoryViewHolder extends BaseViewHolder<SeriesBookVO> {
 
         changeTypeface();
 
-        // The tag is read at tap time, so the adapter must set itemView's tag to the bound
-        // SeriesBookVO. The click then follows whatever was bound last.
+        // The position is read at tap time, so the click follows whatever row is bound now.
         itemView.setOnClickListener((v) -> {
             if(delegate != null){
-                // The cover image view is passed along with the book.
-                delegate.onTapBooks(binding.ivBook, (SeriesBookVO) itemView.getTag());
+                // The cover image view is passed along with the book's position.
+                delegate.onTapBook(binding.ivBook, getBindingAdapterPosition());
             }
         });
 

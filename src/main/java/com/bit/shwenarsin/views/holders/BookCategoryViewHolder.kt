@@ -14,7 +14,7 @@ class BookCategoryViewHolder(val binding: ViewItemFragmentBookCategoriesBinding,
         // The listener is replaced on every bind, so a recycled row always reports the category it
         // currently shows.
         itemView.setOnClickListener{
-            delegate.onTapTypeName(data);
+            delegate.onTapBookCategory(data);
         }
     }
 

@@ -22,7 +22,7 @@ class LoginPaymentListViewHolder(
         // FIT_XY stretches the image to fill the view's bounds and ignores its aspect ratio.
         binding.ivPayment.scaleType = ImageView.ScaleType.FIT_XY
         binding.root.setOnClickListener {
-            delegate.onTapIcon(data)
+            delegate.choicePayment(it, data)
         }
     }
 }

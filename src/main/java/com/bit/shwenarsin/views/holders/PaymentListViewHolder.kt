@@ -22,7 +22,7 @@ class PaymentListViewHolder(
         )
         // Rebinding replaces the listener, so a tap reports the item this row currently holds.
         binding.root.setOnClickListener {
-            delegate.onTapIcon(data)
+            delegate.choicePayment(it, data)
         }
     }
 }
