@@ -9,10 +9,10 @@ import com.bit.shwenarsin.persistence.entities.AnalyticEntity
  * string.
  */
 fun AnalyticEntity.toRequestData() = AnalyticsData(
-    mediaId = mediaId,
-    mediaType = mediaType,
+    itemId = mediaId,
+    type = mediaType,
     playedType = playedType,
-    duration = totalPlayedTime / 1000,
+    totalDuration = totalPlayedTime / 1000,
     date = DateTimeHelper.changeTsToDateFormat(date) ?: "",
-    playedCount = totalPlayedCount
+    totalCount = totalPlayedCount
 )

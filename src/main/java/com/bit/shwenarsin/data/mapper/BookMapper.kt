@@ -34,25 +34,25 @@ fun getPercentage(part: Long?, total: Long): String? {
  */
 fun List<AudioBookEntity>.toAudioBookDetailsResponse() = AudioBookDetailsResponse(
     AudioBookDetailsVO(
-        authorName = this.first().authorName,
-        viewCount = 0,
+        author = this.first().authorName,
+        buy = 0,
         duration = this.first().duration,
         image = this.first().imageUrl,
-        seriesId = this.first().seriesId?.toInt(),
-        description = this.first().summary,
+        series_id = this.first().seriesId?.toInt(),
+        summary = this.first().summary,
         title = this.first().title,
-        id = this.first().bookId,
-        audioUrl = this.first().episodeName,
+        episodeId = this.first().bookId,
+        episodeName = this.first().episodeName,
         episodes = this.map { entity ->
             Episode(
-                duration = entity.duration,
+                episode_duration = entity.duration,
                 episode_id = entity.bookId,
                 episode_name = entity.episodeName,
-                downloadStatus = "downloaded",
-                episodeOrder = entity.episodeOrder,
-                firstEpisode = entity.firstEpisode == true,
-                lastEpisode = entity.lastEpisode == true,
-                percentage = getPercentage(entity.playbackPosition, entity.duration.toMilliSeconds())
+                episode_type = "downloaded",
+                episode_order = entity.episodeOrder,
+                first_episode = entity.firstEpisode == true,
+                last_episode = entity.lastEpisode == true,
+                lastPlayedPercent = getPercentage(entity.playbackPosition, entity.duration.toMilliSeconds())
             )
         }
     )
@@ -62,13 +62,13 @@ fun List<AudioBookEntity>.toAudioBookDetailsResponse() = AudioBookDetailsRespons
  * Unlike the list mapping above, no percentage is set here.
  */
 fun AudioBookEntity.toEpisode() = Episode(
-    duration = duration,
+    episode_duration = duration,
     episode_id = bookId,
     episode_name = episodeName,
-    downloadStatus = "downloaded",
-    episodeOrder = episodeOrder,
-    firstEpisode = firstEpisode == true,
-    lastEpisode = lastEpisode == true,
+    episode_type = "downloaded",
+    episode_order = episodeOrder,
+    first_episode = firstEpisode == true,
+    last_episode = lastEpisode == true,
 )
 
 /**
@@ -77,7 +77,7 @@ fun AudioBookEntity.toEpisode() = Episode(
 fun BookQrResponse.Data.toQrBookData() = QrBookData(
     audioId = audioId.orEmpty(),
     title = title.orEmpty(),
-    audioUrl = fileName.orEmpty(),
+    fileName = fileName.orEmpty(),
     reader = reader.orEmpty(),
     author = author.orEmpty(),
     image = image.orEmpty(),
@@ -89,9 +89,9 @@ fun BookQrResponse.Data.toQrBookData() = QrBookData(
 )
 
 fun AudioBookEntity.toSeries() = Series(
-    seriesId = this.seriesId?.toInt().orZero(),
-    image = this.imageUrl,
-    title = this.title
+    series_id = this.seriesId?.toInt().orZero(),
+    series_image = this.imageUrl,
+    series_title = this.title
 )
 
 /**
@@ -101,20 +101,20 @@ fun AudioBookEntity.toSeries() = Series(
 fun AudioBookDetailsResponse.updateWithLocals(locals: List<String>?): AudioBookDetailsResponse {
     var newList = result.episodes?.map { episode ->
         if (!locals.isNullOrEmpty() && locals.contains(episode.episode_id)) {
-            episode.copy(downloadStatus = "downloaded")
+            episode.copy(episode_type = "downloaded")
         } else episode
     }
     return AudioBookDetailsResponse(result = result.copy(episodes = newList))
 }
 
 fun SeriesByCategory.toSeries() = Series(
-    seriesId = item_id,
-    image = image,
-    title = title
+    series_id = item_id,
+    series_image = image,
+    series_title = title
 )
 
 fun MyPurchasedResponse.PurchasedVO.toSeries() = Series(
-    seriesId = item_id.toInt(),
-    image = image,
-    title = title
+    series_id = item_id.toInt(),
+    series_image = image,
+    series_title = title
 )

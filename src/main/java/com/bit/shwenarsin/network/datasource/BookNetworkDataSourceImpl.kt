@@ -92,7 +92,7 @@ class BookNetworkDataSourceImpl @Inject constructor(private val api: BookApiServ
         throw Exception()
     }
 
-    override suspend fun getCampaignUrl(url: String): CampaignUrlResponse? {
+    override suspend fun getCampaignUrl(url: String): CampaignUrlResponse {
         val request = BaseRequest()
         request.phone = userPreferences.phone
         val call = api.getCampaignUrl(url,request)
@@ -101,7 +101,7 @@ class BookNetworkDataSourceImpl @Inject constructor(private val api: BookApiServ
             throw FailResponseException(response.message())
         else
             response.body()?.let {
-                return response.body()
+                return it
             }
         throw Exception()
     }
@@ -130,7 +130,7 @@ class BookNetworkDataSourceImpl @Inject constructor(private val api: BookApiServ
             throw Exception()
     }
 
-    override suspend fun getHomePageBooks(pageNo: Int): BookSeeAllResponse? {
+    override suspend fun getHomePageBooks(pageNo: Int): BookSeeAllResponse {
         val url = centralLinkPreferences.homePageBooks
         val  request = HomePageBooksRequest(pageNo)
         val call = api.getHomePageBooks(url,request)
@@ -144,12 +144,12 @@ class BookNetworkDataSourceImpl @Inject constructor(private val api: BookApiServ
                 if (it.result.isNullOrEmpty())
                     throw Exception()
                 else
-                   return response.body()
+                   return it
             }
         throw Exception()
     }
 
-    override suspend fun downloadAudioBook(episodeId: String): DownloadAudioResponse? {
+    override suspend fun downloadAudioBook(episodeId: String): DownloadAudioResponse {
         val url = centralLinkPreferences.checkDownload
         val phone = userPreferences.phone
         val request = DownloadAudioRequest()
@@ -163,7 +163,7 @@ class BookNetworkDataSourceImpl @Inject constructor(private val api: BookApiServ
             throw FailResponseException(response.message())
         else
             response.body()?.let {
-                return response.body()
+                return it
             }
         throw Exception()
     }
@@ -180,7 +180,7 @@ class BookNetworkDataSourceImpl @Inject constructor(private val api: BookApiServ
             response.body()?.let {
                 // Only the item is returned, mapped to QrBookData. The rest of the response body
                 // is dropped.
-                return toQrBookData(response.body()!!.item)
+                return it.item?.toQrBookData()
             }
         throw Exception()
     }
@@ -247,7 +247,7 @@ class BookNetworkDataSourceImpl @Inject constructor(private val api: BookApiServ
         throw Exception()
     }
 
-    override suspend fun getCollectionById(collectionId: Int): GetCollectionResponse?{
+    override suspend fun getCollectionById(collectionId: Int): GetCollectionResponse{
         val url = centralLinkPreferences.collectionDetail
         val request = GetCollectionRequest(collectionId)
         request.phone=userPreferences.phone
@@ -257,12 +257,12 @@ class BookNetworkDataSourceImpl @Inject constructor(private val api: BookApiServ
             throw FailResponseException(response.message())
         else
             response.body()?.let {
-                return response.body()
+                return it
             }
         throw Exception()
     }
 
-    override suspend fun getHomePopup(): HomePopupResponse? {
+    override suspend fun getHomePopup(): HomePopupResponse {
         val url = centralLinkPreferences.homePopup
         // Sent with BaseRequest defaults and no phone, as in myPurchasedSeries.
         val request = BaseRequest()
@@ -272,7 +272,7 @@ class BookNetworkDataSourceImpl @Inject constructor(private val api: BookApiServ
             throw  FailResponseException(response.message())
         else
             response.body()?.let {
-                return response.body()
+                return it
             }
         throw Exception()
     }

@@ -233,7 +233,7 @@ class MusicNetworkDataSourceImpl @Inject constructor(val api: MusicApiService, p
             throw FailResponseException(response.message())
         }
         response.body()?.let { data ->
-            return data.toMusicSeeAll()
+            return data.toMusicSeeAll()!!
         }
         throw NullPointerException()
     }
