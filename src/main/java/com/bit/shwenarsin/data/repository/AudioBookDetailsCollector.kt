@@ -20,8 +20,8 @@ internal suspend fun BookRepositoryImpl.collectAudioBookDetails(
             // than an empty list.
             audioBookDao.getDownloadedSeries(seriesId)?.map { it.bookId }
                 .let {
-                    networkDataSource.getAudioBookDetails(seriesId).updateWithLocals(localIds = it)
-                }.apply {
+                    networkDataSource.getAudioBookDetails(seriesId)?.updateWithLocals(locals = it)
+                }?.apply {
                     // Fill in each episode's progress from the locally stored playback position
                     result.episodes = result.episodes?.map {
                         // apply changes each episode in place and returns it, so the mapped list
@@ -29,7 +29,7 @@ internal suspend fun BookRepositoryImpl.collectAudioBookDetails(
                         it.apply {
                             lastPlayedPercent = getPercentage(
                                 audioBookDao.getPlaybackPosition(
-                                    audioId = it.episode_id
+                                    bookId = it.episode_id
                                 ),
                                 it.episode_duration.toMilliSeconds()
                             )

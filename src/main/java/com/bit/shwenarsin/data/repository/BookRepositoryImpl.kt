@@ -34,12 +34,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 class BookRepositoryImpl @Inject constructor(
-    private val networkDataSource: BookNetworkDataSource,
+    internal val networkDataSource: BookNetworkDataSource,
     private val playlistDao: PlaylistDao,
-    private val audioBookDao: AudioBookDao,
+    internal val audioBookDao: AudioBookDao,
     private val userPreferences: UserPreferences
 ) : BookRepository {
-    private val centralLinkPreferences = CentralLinkPreferences.getInstance()
+    internal val centralLinkPreferences = CentralLinkPreferences.getInstance()
 
     /**
      * The flow is cold, so the DAO query runs again on every collection.
@@ -47,24 +47,16 @@ class BookRepositoryImpl @Inject constructor(
     override fun getAllDownloadedAudioBooks(): Flow<Resource<List<AudioBookEntity>>> {
         return flow {
             // A null DAO result becomes an empty list, so Success always carries a non-null list.
-            emit(Resource.Success(audioBookDao.getAllDownloadedAudioBooks() ?: listOf()))
+            emit(Resource.Success(audioBookDao.getAllDownloadedBooks() ?: listOf()))
         }
     }
 
     /**
-     * Every network-backed flow here follows the same shape: one emission per collection, an
-     * SException becomes Error with its message or an empty string, and any other exception
-     * reaches the collector.
+     * Every network-backed flow here follows the same shape: one emission per collection (after
+     * Loading, for the flows built in the helper files), an SException becomes Error with its
+     * message or an empty string, and any other exception reaches the collector.
      */
-    override fun getCampaignUrl(url: String): Flow<Resource<String>> {
-        return flow {
-            try {
-                emit(Resource.Success(getResultOrThrow { networkDataSource.getCampaignUrl(url) }))
-            } catch (e: SException) {
-                emit(Resource.Error(e.message ?: ""))
-            }
-        }
-    }
+    override fun getCampaignUrl(url: String): Flow<Resource<String>> = getCampaignUrlFlow(url)
 
     /**
      * True when at least one stored row matches the episode id.
@@ -75,22 +67,15 @@ class BookRepositoryImpl @Inject constructor(
     override fun audioSearch(keyword: String): Flow<Resource<AudioSearchResponse>> {
         return flow {
             try {
-                emit(Resource.Success(getResultOrThrow { networkDataSource.audioSearch(keyword) }))
+                emit(Resource.Success(getResultOrThrow { networkDataSource.searchAudio(keyword) }))
             } catch (e: SException) {
                 emit(Resource.Error(e.message ?: ""))
             }
         }
     }
 
-    override fun getSliders(): Flow<Resource<List<ImageSliderVO>>> {
-        return flow {
-            try {
-                emit(Resource.Success(getResultOrThrow { networkDataSource.getSliders() }))
-            } catch (e: SException) {
-                emit(Resource.Error(e.message ?: ""))
-            }
-        }
-    }
+    override fun getSliders(): Flow<Resource<List<ImageSliderVO>>> =
+        flow { BookRepositoryImplGetSliders(this@BookRepositoryImpl).collect(this) }
 
     override fun getHomePopup(): Flow<Resource<HomePopupResponse>> {
         return flow {
@@ -102,15 +87,7 @@ class BookRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getAudioBooks(): Flow<Resource<List<AudioBooksVO>>> {
-        return flow {
-            try {
-                emit(Resource.Success(getResultOrThrow { networkDataSource.getAudioBooks() }))
-            } catch (e: SException) {
-                emit(Resource.Error(e.message ?: ""))
-            }
-        }
-    }
+    override fun getAudioBooks(): Flow<Resource<List<AudioBooksVO>>> = getAudioBooksFlow()
 
     /**
      * Inserts a new row when the episode has no row yet, otherwise only updates the existing row's
@@ -125,20 +102,20 @@ class BookRepositoryImpl @Inject constructor(
             audioBookDao.addBookDetails(
                 listOf(
                     AudioBookEntity(
-                        episodeId = audioBookDetails.episodeId ?: "",
+                        bookId = audioBookDetails.episodeId ?: "",
                         title = audioBookDetails.title,
-                        cover_url = audioBookDetails.image,
+                        imageUrl = audioBookDetails.image,
                         summary = audioBookDetails.summary,
-                        author_name = audioBookDetails.author,
-                        audio_url = audioBookDetails.episodeId ?: "",
+                        authorName = audioBookDetails.author,
+                        audioUrl = audioBookDetails.episodeId ?: "",
                         duration = audioBookDetails.duration,
-                        isDownloaded = 1,
-                        downloadingStatus = 1,
-                        sessionTitleRef = audioBookDetails.episodeName ?: "",
-                        seriesId = audioBookDetails.series_id.orZero(),
-                        seasonNumber = audioBookDetails.episodeOrder.orZero(),
-                        first_episode = audioBookDetails.first_episode,
-                        last_episode = audioBookDetails.last_episode
+                        isDownload = 1,
+                        canPlay = 1,
+                        episodeName = audioBookDetails.episodeName ?: "",
+                        seriesId = audioBookDetails.series_id.orZero().toLong(),
+                        episodeOrder = audioBookDetails.episodeOrder.orZero(),
+                        firstEpisode = audioBookDetails.first_episode,
+                        lastEpisode = audioBookDetails.last_episode
                     )
                 )
             )
@@ -156,7 +133,7 @@ class BookRepositoryImpl @Inject constructor(
     override suspend fun getHomePageBooks(pageNo: Int): Resource<BookSeeAllResponse> =
         try {
             getResultOrThrow {
-                networkDataSource.fetchHomePageBooks(pageNo)
+                networkDataSource.getHomePageBooks(pageNo)
             }.let { response ->
                 Resource.Success(response)
             }
@@ -169,14 +146,14 @@ class BookRepositoryImpl @Inject constructor(
     override suspend fun getSeeAllList(
         categoryId: Int,
         pageNo: Int,
-        query: String?
+        query: String
     ): Resource<BookSeeAllResponse> =
         try {
             // The see-all endpoint is read from preferences on every call, so a changed value
             // applies without rebuilding the repository.
             val homeCategorySeeAll = centralLinkPreferences.getHomeCategorySeeAll()
             getResultOrThrow {
-                networkDataSource.fetchSeeAll(
+                fetchSeeAllListResponse(
                     homeCategorySeeAll, categoryId, pageNo, query
                 )
             }.let { response ->
@@ -191,7 +168,7 @@ class BookRepositoryImpl @Inject constructor(
         // propagates to the caller.
         return try {
             val qrBookData = getResultOrThrow {
-                networkDataSource.fetchBookQr(qrCode)
+                networkDataSource.checkBookQrCode(qrCode)
             }
 
             // The playlist row is saved only after the QR lookup succeeds, so a failed lookup
@@ -218,26 +195,11 @@ class BookRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getAudioBookDetails(seriesId: Long): Flow<Resource<AudioBookDetailsResponse>> {
-        return flow {
-            try {
-                // All local audio books are deleted before the request is made, so the table is
-                // empty even when the fetch then fails.
-                audioBookDao.deleteAllAudioBooks()
-                emit(Resource.Success(getResultOrThrow { networkDataSource.getAudioBookDetails(seriesId) }))
-            } catch (e: SException) {
-                emit(Resource.Error(e.message ?: ""))
-            }
-        }
-    }
+    override fun getAudioBookDetails(seriesId: Long): Flow<Resource<AudioBookDetailsResponse>> =
+        flow { collectAudioBookDetails(seriesId, this) }
 
-    override fun getAudioBookDetailsFromLocal(seriesId: Long): Flow<Resource<AudioBookDetailsResponse>> {
-        return flow {
-            // The local read has no try block, so no Error is emitted; a DAO exception reaches the
-            // collector.
-            emit(Resource.Success(audioBookDao.getAudioBookDetails(seriesId)))
-        }
-    }
+    override fun getAudioBookDetailsFromLocal(seriesId: Long): Flow<Resource<AudioBookDetailsResponse>> =
+        flow { collectLocalAudioBookDetails(seriesId, this) }
 
     /**
      * Returned as the DAO provides it, without a Resource wrapper.

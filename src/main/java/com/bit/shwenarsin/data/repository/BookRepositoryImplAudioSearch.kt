@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 fun BookRepositoryImpl.audioSearch(keyword: String) = flow{
     emit(Resource.Loading())
     try {
-        val response: AudioSearchResponse = getResultOrThrow { apiService.audioSearch(keyword) }
+        val response: AudioSearchResponse = getResultOrThrow { networkDataSource.searchAudio(keyword) }
         emit(Resource.Success(response))
 
     } catch (se: SException){

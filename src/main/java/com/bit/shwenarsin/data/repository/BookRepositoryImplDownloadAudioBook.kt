@@ -19,7 +19,7 @@ fun BookRepositoryImpl.downloadAudioBook(episodeId: String) = flow {
     }
 
     try {
-        val response: DownloadAudioResponse = getResultOrThrow { apiService.downloadAudio(episodeId) }
+        val response: DownloadAudioResponse = getResultOrThrow { networkDataSource.downloadAudioBook(episodeId) }
         emit(Resource.Success(response))
 
     } catch (se: SException) {

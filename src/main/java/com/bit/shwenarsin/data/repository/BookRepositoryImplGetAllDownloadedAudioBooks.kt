@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.flow
 fun BookRepositoryImpl.getAllDownloadedAudioBooks() = flow{
     emit(Resource.Loading())
     try {
-        // Downloaded books come from the API here, not audioBookDao; elements are untyped List<*>.
-        val result: List<*> = getResultOrThrow { apiService.getDownloadedAudioBooks() }
+        val result: List<*> = getResultOrThrow { audioBookDao.getAllDownloadedBooks() }
         emit(Resource.Success(result))
 
     } catch (se: SException) {

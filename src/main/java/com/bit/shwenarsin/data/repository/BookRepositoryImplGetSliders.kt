@@ -3,13 +3,14 @@ package com.bit.shwenarsin.data.repository
 import com.bit.shwenarsin.common.exceptions.SException
 import com.bit.shwenarsin.common.helper.getResultOrThrow
 import com.bit.shwenarsin.common.util.Resource
+import com.bit.shwenarsin.models.vos.ImageSliderVO
 import com.bit.shwenarsin.network.responses.GetImageSliderResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BookRepositoryImplGetSliders constructor(
     private val impl: BookRepositoryImpl
 ){
-    suspend fun collect(flowCollector: FlowCollector<Resource<Any?>>) {
+    suspend fun collect(flowCollector: FlowCollector<Resource<List<ImageSliderVO>>>) {
         // Loading is emitted before any work, so collectors see it even when the request fails.
         flowCollector.emit(
             Resource.Loading()

@@ -15,13 +15,13 @@ internal class BookRepositoryImplGetSlidersData(
             when(classId) {
                 // Only the slider list call takes a BaseRequest.
                 0 -> getSliderList(url = url, baseRequest = BaseRequest())
-                1 -> searchAudio(url = url)
-                2 -> checkBookQrCode(url = url)
-                3 -> downloadAudioBook(url = url)
+                1 -> searchAudio(url)
+                2 -> checkBookQrCode(url)
+                3 -> downloadAudioBook(url)
                 4 -> getAudioBookList(url = url)
                 5 -> getCampaignUrl(url = url)
-                6 -> getSeriesByCategory(url = url)
-                else -> purchaseSeries(url = url)
+                6 -> getSeriesByCategory(url)
+                else -> purchaseSeries(url)
             }
         }
 }

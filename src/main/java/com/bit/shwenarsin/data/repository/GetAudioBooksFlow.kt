@@ -31,11 +31,11 @@ internal fun BookRepositoryImpl.getAudioBooksFlow(): Flow<Resource<List<AudioBoo
                 if (recentItems.isNotEmpty()) {
                     val audioBookItemVO = recentItems.mapIndexed { index, entity ->
                         AudioBookItemVO(
-                            id = 94,
-                            discription = entity.summary,
+                            category_id = 94,
+                            description = entity.summary,
                             image = entity.imageUrl,
-                            order = "${entity.seriesId}",
-                            text = "",
+                            item_id = "${entity.seriesId}",
+                            remark = "",
                             title = entity.title,
                         )
                     }.toMutableList()
@@ -43,17 +43,17 @@ internal fun BookRepositoryImpl.getAudioBooksFlow(): Flow<Resource<List<AudioBoo
                     // Added before the network sections, so the recent section always comes first.
                     newItems.add(
                         AudioBooksVO(
-                            bannerCategory = "Recent played books",
-                            id = 94,
-                            mxVoiceStyle = "recent",
-                            order = 94,
-                            audiobookItemsVO = audioBookItemVO
+                            category = "Recent played books",
+                            category_id = 94,
+                            category_type = "recent",
+                            category_ui_type = 94,
+                            items = audioBookItemVO
                         )
                     )
                 }
 
             val response: AudioBooksResponse = getResultOrThrow {
-                networkDataSource.getAudioBooks(centralLinkPreferences.homePageDataUrl)
+                networkDataSource.getAudioBookList(centralLinkPreferences.homePageDataUrl)
             }
             newItems.addAll(response.audioBooksVO)
             emit(Resource.Success(newItems))

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class GetCollectionByIdFlowBlock(
     private val repository: BookRepositoryImpl,
     private val categoryId: Int,
-) : suspend FlowCollector<Resource<GetCollectionResponse>>.() -> Unit {
+) : suspend (FlowCollector<Resource<GetCollectionResponse>>) -> Unit {
 
     override suspend operator fun invoke(
         collector: FlowCollector<Resource<GetCollectionResponse>>

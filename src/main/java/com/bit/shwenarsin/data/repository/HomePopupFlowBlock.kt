@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class HomePopupFlowBlock(
     private val repository: BookRepositoryImpl,
-) : suspend FlowCollector<Resource<HomePopupResponse>>.() -> Unit {
+) : suspend (FlowCollector<Resource<HomePopupResponse>>) -> Unit {
 
     override suspend operator fun invoke(
         collector: FlowCollector<Resource<HomePopupResponse>>

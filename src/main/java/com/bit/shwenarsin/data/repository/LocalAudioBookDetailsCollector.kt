@@ -20,7 +20,7 @@ internal suspend fun BookRepositoryImpl.collectLocalAudioBookDetails(
             }?.let {
                 // Emit returns Unit, so this let never yields null, and the elvis branch runs only
                 // when takeIf rejects the list.
-                collector.emit(Resource.Success(getResultOrThrow { toAudioBookDetailsResponse(it) }))
+                collector.emit(Resource.Success(getResultOrThrow { it.toAudioBookDetailsResponse() }))
             } ?: collector.emit(Resource.Error("There is no downloaded audio books"))
     } catch (e: SException) {
         collector.emit(Resource.Error(e.message ?: ""))

@@ -32,7 +32,6 @@ import com.bit.shwenarsin.network.request.music.MusicAllItemsRequest
 import com.bit.shwenarsin.network.request.music.MusicArtistAlbumsRequest
 import com.bit.shwenarsin.network.request.music.MusicArtistRequest
 import com.bit.shwenarsin.network.request.music.MusicArtistSongsRequest
-import com.bit.shwenarsin.network.request.music.MusicDashboardRequest
 import com.bit.shwenarsin.network.request.music.MusicDetailRequest
 import com.bit.shwenarsin.network.request.music.MusicMyPlaylistSongsRequest
 import com.bit.shwenarsin.network.request.music.MusicPlaylistRequest
@@ -59,10 +58,10 @@ import kotlinx.coroutines.flow.map
  * empty message when it has none; other exceptions propagate unless a method catches Throwable.
  */
 class MusicRepositoryImpl @Inject constructor(
-    private val musicNetworkDataSource: MusicNetworkDataSource,
-    private val userPreferences: UserPreferences,
+    internal val musicNetworkDataSource: MusicNetworkDataSource,
+    internal val userPreferences: UserPreferences,
     private val musicDao: MusicDao,
-    private val audioBookDao: AudioBookDao,
+    internal val audioBookDao: AudioBookDao,
     private val playlistDao: MusicMyPlaylistDao,
     private val musicPreferences: MusicPreferences,
 ) : MusicRepository {
@@ -70,18 +69,9 @@ class MusicRepositoryImpl @Inject constructor(
     /**
      * Only the singleton instance is kept. Each URL is read from it at the moment of the call.
      */
-    private val centralLinkPreferences = CentralLinkPreferences.getInstance()
+    internal val centralLinkPreferences = CentralLinkPreferences.getInstance()
 
-    override fun getMusicDashboard(): Flow<Resource<MusicDashboard>> = flow {
-        try {
-            val url = centralLinkPreferences.musicDashboardUrl
-            val request = MusicDashboardRequest().apply { phone = userPreferences.phone }
-            val result: MusicDashboard = getResultOrThrow { musicNetworkDataSource.getMusicDashboard(url, request) }
-            emit(Resource.Success(result))
-        } catch (e: SException) {
-            emit(Resource.Error(e.message ?: ""))
-        }
-    }
+    override fun getMusicDashboard(): Flow<Resource<MusicDashboard>> = musicDashboardFlow()
 
     override fun getMyPlaylists(): Flow<List<MusicMyPlaylist>> {
         val musicPlaylist = playlistDao.getMyPlaylists()
@@ -139,32 +129,32 @@ class MusicRepositoryImpl @Inject constructor(
         val simpleContactsString = songIds.joinToString(",")
         val playlistUrl = centralLinkPreferences.musicPlaylistSongsUrl
         val request = MusicMyPlaylistSongsRequest(
-            myPlaylistSongs = simpleContactsString,
+            songIds = simpleContactsString,
         ).apply {
             phone = userPreferences.phone
         }
-        return getResultOrThrow { musicNetworkDataSource.getPlaylistSongs(playlistUrl, request) }
+        return getResultOrThrow { musicNetworkDataSource.getMyPlaylistSongs(playlistUrl, request) }
     }
 
-    private suspend fun getAlbumDetailFromNetwork(albumId: String): MusicAlbumDetail {
+    internal suspend fun getAlbumDetailFromNetwork(albumId: String): MusicAlbumDetail {
         val url = centralLinkPreferences.musicAlbumDetailUrl
         val request = MusicAlbumRequest(albumId).apply { phone = userPreferences.phone }
-        return getResultOrThrow { musicNetworkDataSource.getAlbumDetail(url, request) }
+        return getResultOrThrow { musicNetworkDataSource.getMusicAlbumDetail(url, request) }
     }
 
-    private suspend fun getArtistDetailFromNetwork(artistId: String): MusicArtistDetail {
+    internal suspend fun getArtistDetailFromNetwork(artistId: String): MusicArtistDetail {
         val url = centralLinkPreferences.musicArtistDetailUrl
         val request = MusicArtistRequest(artistId).apply { phone = userPreferences.phone }
-        return getResultOrThrow { musicNetworkDataSource.getArtistDetail(url, request) }
+        return getResultOrThrow { musicNetworkDataSource.getMusicArtistDetail(url, request) }
     }
 
-    private suspend fun getArtistSongsFromNetwork(artistId: String): MusicPlaylistWithPagination {
+    internal suspend fun getArtistSongsFromNetwork(artistId: String): MusicPlaylistWithPagination {
         val url = centralLinkPreferences.musicArtistSongsUrl
         val request = MusicArtistSongsRequest(artistId).apply { phone = userPreferences.phone }
-        return getResultOrThrow { musicNetworkDataSource.getArtistSongs(url, request) }
+        return getResultOrThrow { musicNetworkDataSource.getMusicArtistSongs(url, request) }
     }
 
-    private suspend fun getMusicDetailFromNetwork(songId: String): MusicDetail {
+    internal suspend fun getMusicDetailFromNetwork(songId: String): MusicDetail {
         val url = centralLinkPreferences.musicSongDetailUrl
         val request = MusicDetailRequest(songId).apply { phone = userPreferences.phone }
         return getResultOrThrow { musicNetworkDataSource.getMusicDetail(url, request) }
@@ -173,7 +163,7 @@ class MusicRepositoryImpl @Inject constructor(
     private suspend fun getPlaylistFromNetwork(playlistId: String): MusicPlaylist {
         val url = centralLinkPreferences.musicPlaylistDetailUrl
         val request = MusicPlaylistRequest(playlistId).apply { phone = userPreferences.phone }
-        return getResultOrThrow { musicNetworkDataSource.getPlaylistDetail(url, request) }
+        return getResultOrThrow { musicNetworkDataSource.getMusicPlaylistDetail(url, request) }
     }
 
     private suspend fun getSeeAllListFromNetwork(categoryId: Int): MusicSeeAllData {
@@ -220,7 +210,7 @@ class MusicRepositoryImpl @Inject constructor(
         return try {
             val url = centralLinkPreferences.allMusicArtistsUrl
             val request = MusicAllItemsRequest(
-                query = query,
+                search = query,
                 pageNo = pageNo,
             ).apply { phone = userPreferences.phone }
             val result = getResultOrThrow { musicNetworkDataSource.getAllArtists(url, request) }
@@ -238,7 +228,7 @@ class MusicRepositoryImpl @Inject constructor(
         return try {
             val url = centralLinkPreferences.allMusicAlbumsUrl
             val request = MusicAllItemsRequest(
-                query = query,
+                search = query,
                 pageNo = pageNo,
             ).apply { phone = userPreferences.phone }
             val result = getResultOrThrow { musicNetworkDataSource.getAllAlbums(url, request) }
@@ -254,7 +244,7 @@ class MusicRepositoryImpl @Inject constructor(
         return try {
             val url = centralLinkPreferences.allMusicPlaylistsUrl
             val request = MusicAllItemsRequest(
-                query = query,
+                search = query,
                 pageNo = pageNo,
             ).apply { phone = userPreferences.phone }
             val result = getResultOrThrow { musicNetworkDataSource.getAllPlaylists(url, request) }
@@ -276,7 +266,7 @@ class MusicRepositoryImpl @Inject constructor(
             }
 
             val request = MusicSearchAllRequest(
-                query = query,
+                search = query,
             ).apply { phone = userPreferences.phone }
             val result: MusicSearchResult = getResultOrThrow { musicNetworkDataSource.searchAll(url, request) }
 
@@ -298,11 +288,11 @@ class MusicRepositoryImpl @Inject constructor(
         return try {
             val url = centralLinkPreferences.artistMusicAlbumsUrl
             val request = MusicArtistAlbumsRequest(
-                query = query,
+                search = query,
                 artistId = artistId,
                 pageNo = pageNo,
             ).apply { phone = userPreferences.phone }
-            val result = getResultOrThrow { musicNetworkDataSource.getArtistAlbums(url, request) }
+            val result = getResultOrThrow { musicNetworkDataSource.getMusicArtistAlbums(url, request) }
             Resource.Success(result.items.filterIsInstance<MusicSeeAllItem.Album>())
         } catch (e: SException) {
             Resource.Error(e.message ?: "")
@@ -389,7 +379,7 @@ class MusicRepositoryImpl @Inject constructor(
             hash = userPreferences.hash
             item_id = itemId
         }
-        return getResultOrThrow { musicNetworkDataSource.getBookStreamingData(checkStreamingUrl, request) }
+        return getResultOrThrow { musicNetworkDataSource.getBookStreamingDataFromNetwork(checkStreamingUrl, request, userPreferences.audioBookDetails?.series_id?.toLong()) }
     }
 
     /**
@@ -409,15 +399,15 @@ class MusicRepositoryImpl @Inject constructor(
                 val bookEntity = AudioBookEntity(
                     bookId = songId,
                     title = currentBookDetails.title,
-                    image = currentBookDetails.image,
+                    imageUrl = currentBookDetails.image,
                     summary = currentBookDetails.summary,
-                    author = currentBookDetails.author,
+                    authorName = currentBookDetails.author,
                     audioUrl = "",
                     duration = currentBookDetails.duration,
                     1,
                     isDownload = 0,
-                    episode_name = currentBookDetails.episodeName ?: "",
-                    added_date = DateTimeHelper.getCurrentTimestamp(),
+                    episodeName = currentBookDetails.episodeName ?: "",
+                    updatedAt = DateTimeHelper.getCurrentTimestamp(),
                     lastPlayedAt = DateTimeHelper.getCurrentTimestamp(),
                     playbackPosition = playbackPosition ?: 0L,
                     seriesId = currentBookDetails.series_id?.toLong() ?: -1L,
@@ -463,6 +453,28 @@ class MusicRepositoryImpl @Inject constructor(
         }
     }
 
+    override fun myPlaylistSongs(playlistId: Long): Flow<Resource<List<MusicDetail>>> = flow {
+        emit(Resource.Loading())
+        getMyPlaylistSongs(playlistId).fold(
+            onSuccess = { emit(Resource.Success(it)) },
+            onFailure = { emit(Resource.Error(it.message ?: "")) },
+        )
+    }
+
+    /**
+     * The recent songs come from getRecentPlayedSongDetails, so details older than a day are
+     * refreshed from the network first.
+     */
+    override fun recentPlayedSongs(amount: Int): Flow<Resource<List<MusicDetail>>> = flow {
+        emit(Resource.Loading())
+        try {
+            val songs = getRecentPlayedSongDetails()
+            emit(Resource.Success(if (amount > 0) songs.take(amount) else songs))
+        } catch (e: SException) {
+            emit(Resource.Error(e.message ?: ""))
+        }
+    }
+
     /**
      * Fails with NoPlaylistException when the playlist row is gone. Song details are fetched again
      * from the network by the stored ids instead of being read from the cache.
@@ -493,7 +505,7 @@ class MusicRepositoryImpl @Inject constructor(
     }
 
     // Fetches the songs of the given playlist id and stores them as the current playlist
-    private suspend fun loadAndUpdatePlaylist(playlistId: String): Boolean {
+    internal suspend fun loadAndUpdatePlaylist(playlistId: String): Boolean {
         val type = PlaylistType.of(playlistId) ?: return false
         val songs: List<MusicDetail> = when (type) {
             is PlaylistType.Album -> getAlbumDetailFromNetwork(type.id).songs

@@ -9,7 +9,7 @@ internal fun BookRepositoryImpl.getNextDownloadedBookFromSeriesFlow(seriesId: Lo
     emit(Resource.Loading())
     try {
         val response = getResultOrThrow {
-           fetchNextDownloadedBook(seriesId, episodeOrder)
+           NextDownloadedBookFromSeriesBlock(this@getNextDownloadedBookFromSeriesFlow, seriesId, episodeOrder, 0)()
         }
         emit(Resource.Success(response))
     } catch (e: SException) {

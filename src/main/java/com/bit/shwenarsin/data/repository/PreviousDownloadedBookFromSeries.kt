@@ -11,7 +11,7 @@ internal fun BookRepositoryImpl.getPreviousDownloadedBookFromSeriesFlow(seriesId
     emit(Resource.Loading())
     try {
         val response = getResultOrThrow {
-            fetchPreviousDownloadedBook(seriesId, episodeOrder)
+            NextDownloadedBookFromSeriesBlock(this@getPreviousDownloadedBookFromSeriesFlow, seriesId, episodeOrder, 1)()
         }
         emit(Resource.Success(response))
     } catch (e: SException) {

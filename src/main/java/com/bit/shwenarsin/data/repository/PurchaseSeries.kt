@@ -14,7 +14,7 @@ internal suspend fun FlowCollector<Resource<BaseResponse>>.purchaseSeries(
     emit(Resource.Loading())
         try {
             val response = getResultOrThrow {
-                repository.apiService.purchaseSeries(seriesId)
+                repository.networkDataSource.purchaseSeries(seriesId)
             }
             emit(Resource.Success(response))
         }catch (exception: SException){

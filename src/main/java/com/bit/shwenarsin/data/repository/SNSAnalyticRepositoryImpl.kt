@@ -22,7 +22,7 @@ class SNSAnalyticRepositoryImpl @Inject constructor(
 ) : SNSAnalyticRepository {
     private val centralLinkPreferences = CentralLinkPreferences.getInstance()
     override suspend fun checkAndSendAnalytic(): Result<Unit> {
-        val lastSentAnalyticsTime = musicPreferences.lastSentAnalyticsTime
+        val lastSentAnalyticsTime = musicPreferences.getLastSentAnalyticsTime()
         // The preference is in minutes, so a value of 30 gives 30 * 60 * 1000 = 1,800,000 ms.
         val interval = centralLinkPreferences.analyticsInterval * 60 * 1000L //unit in min -> ms
         val currentTimestamp = DateTimeHelper.getCurrentTimestamp()
@@ -57,11 +57,11 @@ class SNSAnalyticRepositoryImpl @Inject constructor(
             } else {
                 val analytic = AnalyticEntity(
                     mediaId = mediaId,
-                    type = type.toString(),
-                    playedType = type.toString(),
-                    playDate = date,
-                    playedTimeMs = totalPlayedTimeMs,
-                    count = 1,
+                    mediaType = type.toString(),
+                    playedType = playedType.toString(),
+                    date = date,
+                    totalPlayedTime = totalPlayedTimeMs,
+                    totalPlayedCount = 1,
                 )
                 analyticDao.addAnalytic(analytic)
             }

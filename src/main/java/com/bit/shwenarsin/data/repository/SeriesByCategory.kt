@@ -13,7 +13,7 @@ internal fun BookRepositoryImpl.getSeriesByCategoryFlow(categoryId: String) = fl
     emit(Resource.Loading())
     try {
         val response = getResultOrThrow {
-            fetchSeriesByCategory(categoryId)
+            networkDataSource.getSeriesByCategory(categoryId)
         }
         emit(Resource.Success(response))
     } catch (e: SException) {

@@ -83,6 +83,11 @@ interface MusicRepository {
     suspend fun createNewMyPlaylist(playlistName: String): Result<MusicMyPlaylist>
     suspend fun addToMyPlaylist(playlistId: Long, song: MusicDetail): Result<MusicMyPlaylist>
     suspend fun getMyPlaylistSongs(playlistId: Long): Result<List<MusicDetail>>
+    fun myPlaylistSongs(playlistId: Long): Flow<Resource<List<MusicDetail>>>
+    /**
+     * amount 0 or less takes every recent song the repository keeps.
+     */
+    fun recentPlayedSongs(amount: Int): Flow<Resource<List<MusicDetail>>>
     suspend fun getArtistAlbums(artistId: String, query: String, pageNo: Int): Resource<List<MusicSeeAllItem.Album>>
 
     suspend fun getBookStreamingDataFromNetwork(itemId: String): MusicDetail

@@ -35,7 +35,7 @@ class AlbumDetailViewModel @Inject constructor(
             it.copy(isLoading = false)
         }
         viewModelScope.launch {
-            musicRepository.loadItemsFromAlbum(albumId)
+            musicRepository.getAlbumDetail(albumId)
                 .collect { resource ->
                     when (resource) {
                         is Resource.Loading -> {

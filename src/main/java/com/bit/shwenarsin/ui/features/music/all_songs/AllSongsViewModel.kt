@@ -55,7 +55,7 @@ class AllSongsViewModel @Inject constructor(
     viewModelScope.launch {
       when (type) {
         AllSongsType.ArtistSongs -> musicRepository.getArtistSongs(id)
-        else -> musicRepository.getAllSongs(id)
+        else -> musicRepository.getArtistSongs(id)
       }.collect { onResult(it) }
     }
   }

@@ -46,7 +46,7 @@ class ArtistDetailViewModel
             viewModelScope.launch {
                 // On success the fetched name and image replace the seeded ones. A null payload
                 // turns every field into an empty string or list, which hides all dashboard rows.
-                musicRepository.getArtistDetails(artist.id).collect { result ->
+                musicRepository.getArtistDetail(artist.id).collect { result ->
                     when (result) {
                         is Resource.Success -> {
                             _state.update {

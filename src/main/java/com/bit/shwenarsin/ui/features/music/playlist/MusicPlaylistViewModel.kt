@@ -45,7 +45,7 @@ class MusicPlaylistViewModel @Inject constructor(
 		}
 
 		viewModelScope.launch {
-			musicRepository.playlist(playlistId, 0)
+			musicRepository.getPlaylistById(playlistId)
 				.collectLatest { result ->
 					when (result) {
 						is Resource.Loading -> {
@@ -85,7 +85,7 @@ class MusicPlaylistViewModel @Inject constructor(
 		}
 
 		viewModelScope.launch {
-			musicRepository.seeAllSongs(categoryId, 1).collectLatest { result ->
+			musicRepository.getSeeAllList(categoryId).collectLatest { result ->
 				when (result) {
 					is Resource.Loading -> {
 						setLoading(true)
