@@ -4,8 +4,11 @@ import com.bit.shwenarsin.prefs.music.MusicPreferences
 import com.bit.shwenarsin.prefs.music.MusicPreferencesImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class DataModule {
 
     /**

@@ -1,6 +1,6 @@
 package com.bit.shwenarsin.di;
 
-import com.google.android.exoplayer2.audio.AudioAttributes;
+import androidx.media3.common.AudioAttributes;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -31,6 +31,6 @@ public final class ServiceModule_ProvideAudioAttributeFactory implements Factory
   public static AudioAttributes provideAudioAttribute() {
     // Throws a NullPointerException if the module method returns null, so no null AudioAttributes
     // is ever injected.
-    return Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideAudioAttribute());
+    return Preconditions.checkNotNullFromProvides(SingletonModule.INSTANCE.provideAudioAttribute());
   }
 }

@@ -2,8 +2,8 @@ package com.bit.shwenarsin.di;
 
 import android.content.Context;
 
-import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.audio.AudioAttributes;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -49,6 +49,6 @@ public final class ServiceModule_ProvideExoPlayerFactory implements Factory<ExoP
 
   public static ExoPlayer provideExoPlayer(Context context, AudioAttributes audioAttributes) {
     // Throws instead of handing a null player to the caller when the module returns null.
-    return Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideExoPlayer(context, audioAttributes));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.INSTANCE.provideExoPlayer(context, audioAttributes));
   }
 }
