@@ -297,30 +297,30 @@ public class BooksFragmentDirections {
      */
     @NonNull
     public static NavDirections actionGotoMusicFragment() {
-        return MainNavGraphDirections.actionGotoMusicFragment();
+        return MainNavGraphDirections.Companion.actionGotoMusicFragment();
     }
 
     @NonNull
     public static MainNavGraphDirections.ActionGotoAudioBookPlayerFragment actionGotoAudioBookPlayerFragment(
             @NonNull String eBookId) {
-        return MainNavGraphDirections.actionGotoAudioBookPlayerFragment(eBookId);
+        return new MainNavGraphDirections.ActionGotoAudioBookPlayerFragment(eBookId, "0", false, false, false);
     }
 
     @NonNull
     public static MainNavGraphDirections.ActionGotoMusicSearchAllFragment actionGotoMusicSearchAllFragment(
             ) {
-        return MainNavGraphDirections.actionGotoMusicSearchAllFragment();
+        return new MainNavGraphDirections.ActionGotoMusicSearchAllFragment("Music");
     }
 
     @NonNull
     public static MainNavGraphDirections.ActionGotoMusicDetailFragment actionGotoMusicDetailFragment(
             @NonNull String itemId) {
-        return MainNavGraphDirections.actionGotoMusicDetailFragment(itemId);
+        return new MainNavGraphDirections.ActionGotoMusicDetailFragment(itemId, false);
     }
 
     @NonNull
     public static MainNavGraphDirections.ActionGotoMyaccountFragment actionGotoMyaccountFragment(
             ) {
-        return MainNavGraphDirections.actionGotoMyaccountFragment();
+        return new MainNavGraphDirections.ActionGotoMyaccountFragment("");
     }
 }

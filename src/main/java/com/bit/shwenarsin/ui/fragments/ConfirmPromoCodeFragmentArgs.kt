@@ -12,33 +12,33 @@ import kotlin.jvm.JvmStatic
  */
 data class ConfirmPromoCodeFragmentArgs(
   val itemId: String? = "item_id",
-  val PromoCode: String? = "0",
-  val PhNumber: String? = "PhNumber",
-  val TransId: String? = "0",
-  val ScreenName: String? = "page",
+  val promoCode: String? = "0",
+  val phNumber: String? = "PhNumber",
+  val transId: String? = "0",
+  val screenName: String? = "page",
   val operator: String? = "operator",
-  val Type: String? = "type",
-  val PaymentId: String? = "PaymentId",
-  val PaymentName: String? = "PaymentName",
-  val Count: Int = 0,
-  val StringCut: String? = "StringCut",
-  val SmsMsg: String? = "SmsMsg",
+  val type: String? = "type",
+  val paymentId: String? = "PaymentId",
+  val paymentName: String? = "PaymentName",
+  val count: Int = 0,
+  val stringCut: String? = "StringCut",
+  val smsMsg: String? = "SmsMsg",
   val packageId: String? = "",
 ) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("item_id", this.itemId)
-    result.putString("PromoCode", this.PromoCode)
-    result.putString("PhNumber", this.PhNumber)
-    result.putString("TransId", this.TransId)
-    result.putString("ScreenName", this.ScreenName)
+    result.putString("PromoCode", this.promoCode)
+    result.putString("PhNumber", this.phNumber)
+    result.putString("TransId", this.transId)
+    result.putString("ScreenName", this.screenName)
     result.putString("operator", this.operator)
-    result.putString("Type", this.Type)
-    result.putString("PaymentId", this.PaymentId)
-    result.putString("PaymentName", this.PaymentName)
-    result.putInt("Count", this.Count)
-    result.putString("StringCut", this.StringCut)
-    result.putString("SmsMsg", this.SmsMsg)
+    result.putString("Type", this.type)
+    result.putString("PaymentId", this.paymentId)
+    result.putString("PaymentName", this.paymentName)
+    result.putInt("Count", this.count)
+    result.putString("StringCut", this.stringCut)
+    result.putString("SmsMsg", this.smsMsg)
     // Every field is written, nulls included, so each key is present afterwards. fromBundle then
     // returns these exact values rather than the defaults.
     result.putString("packageId", this.packageId)
@@ -51,17 +51,17 @@ data class ConfirmPromoCodeFragmentArgs(
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     result.set("item_id", this.itemId)
-    result.set("PromoCode", this.PromoCode)
-    result.set("PhNumber", this.PhNumber)
-    result.set("TransId", this.TransId)
-    result.set("ScreenName", this.ScreenName)
+    result.set("PromoCode", this.promoCode)
+    result.set("PhNumber", this.phNumber)
+    result.set("TransId", this.transId)
+    result.set("ScreenName", this.screenName)
     result.set("operator", this.operator)
-    result.set("Type", this.Type)
-    result.set("PaymentId", this.PaymentId)
-    result.set("PaymentName", this.PaymentName)
-    result.set("Count", this.Count)
-    result.set("StringCut", this.StringCut)
-    result.set("SmsMsg", this.SmsMsg)
+    result.set("Type", this.type)
+    result.set("PaymentId", this.paymentId)
+    result.set("PaymentName", this.paymentName)
+    result.set("Count", this.count)
+    result.set("StringCut", this.stringCut)
+    result.set("SmsMsg", this.smsMsg)
     result.set("packageId", this.packageId)
     return result
   }

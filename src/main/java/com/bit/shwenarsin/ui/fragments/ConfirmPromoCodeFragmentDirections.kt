@@ -63,6 +63,44 @@ class ConfirmPromoCodeFragmentDirections private constructor() {
       }
   }
 
+  data class ActionConfirmPromoCodeFragmentToNavigationMyAccount(
+    var type: String?,
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_confirmPromoCodeFragment_to_navigationMyAccount
+
+    override val arguments: Bundle
+      @SuppressLint("Range", "RestrictedApi")
+      get() {
+        val result = Bundle()
+        result.putString("type", this.type)
+        return result
+      }
+  }
+
+  data class ActionConfirmPromoCodeFragmentToLoginFragment(
+    val itemId: String?,
+    val TransId: String?,
+    val PhNumber: String?,
+    val ScreenName: String?,
+    val operator: String?,
+    val Type: String?,
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_confirmPromoCodeFragment_to_loginFragment
+
+    override val arguments: Bundle
+      @SuppressLint("Range", "RestrictedApi")
+      get() {
+        val result = Bundle()
+        result.putString("item_id", this.itemId)
+        result.putString("TransId", this.TransId)
+        result.putString("PhNumber", this.PhNumber)
+        result.putString("ScreenName", this.ScreenName)
+        result.putString("operator", this.operator)
+        result.putString("Type", this.Type)
+        return result
+      }
+  }
+
   companion object {
     fun actionToHomeFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_to_homeFragment)
 
@@ -90,6 +128,21 @@ class ConfirmPromoCodeFragmentDirections private constructor() {
      */
     fun actionToMyAccountFragment(transId: String? = ""): NavDirections =
         ActionToMyAccountFragment(transId)
+
+    fun actionConfirmPromoCodeFragmentToNavigationMyAccount(type: String? = "type"):
+        ActionConfirmPromoCodeFragmentToNavigationMyAccount =
+        ActionConfirmPromoCodeFragmentToNavigationMyAccount(type)
+
+    fun actionConfirmPromoCodeFragmentToLoginFragment(
+      itemId: String? = "item_id",
+      TransId: String? = "0",
+      PhNumber: String? = "PhNumber",
+      ScreenName: String? = "page",
+      operator: String? = "operator",
+      Type: String? = "type",
+    ): NavDirections =
+        ActionConfirmPromoCodeFragmentToLoginFragment(itemId, TransId, PhNumber, ScreenName,
+        operator, Type)
 
     fun actionGotoMyaccountFragment(transId: String? = ""): NavDirections =
         MainNavGraphDirections.actionGotoMyaccountFragment(transId)

@@ -40,8 +40,8 @@ class OwnAudioListFragmentDirections private constructor() {
       paymentName: String? = "PaymentName",
       paymentTypeText: String = "top-up",
     ): NavDirections = MainNavGraphDirections.toPaymentListFragment(
-        phoneNumber = phoneNumber, screenName = screenName, paymentType = paymentType,
-        paymentId = paymentId, paymentName = paymentName, paymentTypeText = paymentTypeText)
+        phoneNumber, screenName, paymentType,
+        paymentId, paymentName, paymentTypeText)
 
     public fun actionOwnAudioListFragmentToProfileUpdateFragment(isGetProfile: Int = 0):
         NavDirections = ActionOwnAudioListFragmentToProfileUpdateFragment(isGetProfile)

@@ -10,12 +10,12 @@ import kotlin.jvm.JvmStatic
  * passes it explicitly.
  */
 data class PaymentListFragmentArgs(
-  val PhNumber: String? = "PhNumber", 
-  val ScreenName: String? = "myaccount", 
-  val Type: String? = "type", 
-  val PaymentId: String? = "PaymentId", 
-  val PaymentName: String? = "PaymentName", 
-  val PaymentType: String = "top-up"
+  val phNumber: String? = "PhNumber", 
+  val screenName: String? = "myaccount", 
+  val type: String? = "type", 
+  val paymentId: String? = "PaymentId", 
+  val paymentName: String? = "PaymentName", 
+  val paymentType: String = "top-up"
 ) : NavArgs {
   /**
    * Every key is always written, so reading this Bundle back through fromBundle never uses a
@@ -23,23 +23,23 @@ data class PaymentListFragmentArgs(
    */
   public fun toBundle(): Bundle {
     val result = Bundle()
-    result.putString("PhNumber", this.PhNumber)
-    result.putString("ScreenName", this.ScreenName)
-    result.putString("Type", this.Type)
-    result.putString("PaymentId", this.PaymentId)
-    result.putString("PaymentName", this.PaymentName)
-    result.putString("PaymentType", this.PaymentType)
+    result.putString("PhNumber", this.phNumber)
+    result.putString("ScreenName", this.screenName)
+    result.putString("Type", this.type)
+    result.putString("PaymentId", this.paymentId)
+    result.putString("PaymentName", this.paymentName)
+    result.putString("PaymentType", this.paymentType)
     return result
   }
 
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.set("PhNumber", this.PhNumber)
-    result.set("ScreenName", this.ScreenName)
-    result.set("Type", this.Type)
-    result.set("PaymentId", this.PaymentId)
-    result.set("PaymentName", this.PaymentName)
-    result.set("PaymentType", this.PaymentType)
+    result.set("PhNumber", this.phNumber)
+    result.set("ScreenName", this.screenName)
+    result.set("Type", this.type)
+    result.set("PaymentId", this.paymentId)
+    result.set("PaymentName", this.paymentName)
+    result.set("PaymentType", this.paymentType)
     return result
   }
 

@@ -11,28 +11,28 @@ import androidx.navigation.NavArgs
  */
 data class PhoneNumberPromoCodeFragmentArgs (
     val itemId: String? = "item_id",
-    val PromoCode: String? = "0",
-    val PhNumber: String? = "PhNumber",
-    val TransId: String? = "0",
-    val ScreenName: String? = "page",
+    val promoCode: String? = "0",
+    val phNumber: String? = "PhNumber",
+    val transId: String? = "0",
+    val screenName: String? = "page",
     val operator: String? = "operator",
-    val Type: String? = "type",
-    val PaymentId: String? = "PaymentId",
-    val PaymentName: String? = "PaymentName",
+    val type: String? = "type",
+    val paymentId: String? = "PaymentId",
+    val paymentName: String? = "PaymentName",
 ) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // Keys must stay identical to those read in fromBundle and fromSavedStateHandle. Null
         // values are written too, so a round trip gives back null rather than the default.
         result.putString("item_id", this.itemId)
-        result.putString("PromoCode", this.PromoCode)
-        result.putString("PhNumber", this.PhNumber)
-        result.putString("TransId", this.TransId)
-        result.putString("ScreenName", this.ScreenName)
+        result.putString("PromoCode", this.promoCode)
+        result.putString("PhNumber", this.phNumber)
+        result.putString("TransId", this.transId)
+        result.putString("ScreenName", this.screenName)
         result.putString("operator", this.operator)
-        result.putString("Type", this.Type)
-        result.putString("PaymentId", this.PaymentId)
-        result.putString("PaymentName", this.PaymentName)
+        result.putString("Type", this.type)
+        result.putString("PaymentId", this.paymentId)
+        result.putString("PaymentName", this.paymentName)
 
         return result
     }
@@ -40,14 +40,14 @@ data class PhoneNumberPromoCodeFragmentArgs (
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         result.set("item_id", this.itemId)
-        result.set("PromoCode", this.PromoCode)
-        result.set("PhNumber", this.PhNumber)
-        result.set("TransId", this.TransId)
-        result.set("ScreenName", this.ScreenName)
+        result.set("PromoCode", this.promoCode)
+        result.set("PhNumber", this.phNumber)
+        result.set("TransId", this.transId)
+        result.set("ScreenName", this.screenName)
         result.set("operator", this.operator)
-        result.set("Type", this.Type)
-        result.set("PaymentId", this.PaymentId)
-        result.set("PaymentName", this.PaymentName)
+        result.set("Type", this.type)
+        result.set("PaymentId", this.paymentId)
+        result.set("PaymentName", this.paymentName)
 
         return result
     }
