@@ -75,7 +75,7 @@ public class NotiListFragmentAdapter
       }
       // Rebound on every bind so a recycled holder reports its current message.
       itemView.setOnClickListener(
-          view -> this.notiMessageDelegate.onMsgClick(msg));
+          view -> this.notiMessageDelegate.onTapNotiMessage(view, msg, getBindingAdapterPosition()));
     }
 
 

@@ -53,7 +53,7 @@ class SubscriptionPlanAdapter(
 
         return SubscriptionPlanViewHolder(
             binding,
-            delegate = ::onItemClicked
+            onPlanSelected = ::onItemClicked
         )
     }
 }

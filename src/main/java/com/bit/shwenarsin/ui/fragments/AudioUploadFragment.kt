@@ -24,6 +24,7 @@ import com.bit.shwenarsin.delegates.OnPositiveButtonClick
 import com.bit.shwenarsin.network.request.audio.UploadAudioRequest
 import com.bit.shwenarsin.network.responses.audio.UploadAudioResponse
 import com.bit.shwenarsin.prefs.UserPreferences
+import com.bit.shwenarsin.repositories.ProfileRepository
 import com.bit.shwenarsin.ui.dialogs.CustomDialog
 import com.bit.shwenarsin.utils.FileUtils
 import com.bit.shwenarsin.utils.PermissionUtilDelegate
@@ -40,7 +41,9 @@ class AudioUploadFragment : ViewBindingFragment<FragmentAudioUploadBinding>(), P
     var coverImagePath: String? = null
     lateinit var progressDialog: ProgressDialog
 
-    private val viewModel: ProfileViewModel by viewModels()
+    private val viewModel: ProfileViewModel by viewModels {
+        ProfileViewModel.FACTORY(ProfileRepository(), UserPreferences.getInstance(requireContext()).userId, 0)
+    }
 
     private val audioUploadResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -258,14 +261,14 @@ class AudioUploadFragment : ViewBindingFragment<FragmentAudioUploadBinding>(), P
                 Status.LOADING -> showLoading()
                 // Only content returned by contentIfNotHandled reaches uploadSuccess; a null
                 // result is ignored.
-                Status.SUCCESS -> it.data!!.contentIfNotHandled?.let { it1 ->
+                Status.SUCCESS -> it.data!!.getContentIfNotHandled()?.let { it1 ->
                     uploadSuccess(
                         it1
                     )
                 }
 
                 Status.ERROR -> {
-                    showError(it.throwable!!)
+                    showError(it.error!!)
                 }
 
             }

@@ -107,11 +107,11 @@ open class BooksFragment : BaseFragment(), BookByCategoryDelegate {
             if (args.clickAction != 0) {
                 val noti_message_id = args.notiMessageId
 
-                val model = NotiMessageRepository(context)
+                val model = NotiMessageRepository(requireContext())
                 val executorService: ExecutorService =
                     Executors.newSingleThreadExecutor()
                 // The click-status update runs on a background thread, off the main thread.
-                executorService.execute { model.UpdateClickStatus(noti_message_id) }
+                executorService.execute { noti_message_id?.let { model.updateClickStatus(it) } }
 
                 val bundle_1 = Bundle()
                 bundle_1.putInt("notification_open_status", args.clickAction)

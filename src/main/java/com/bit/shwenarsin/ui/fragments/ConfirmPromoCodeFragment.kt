@@ -69,7 +69,7 @@ class ConfirmPromoCodeFragment : BaseFragment(), View.OnClickListener {
         return binding.root
     }
 
-    override fun changeTypeface() {
+    fun changeTypeface() {
         // nothing to do
     }
 
@@ -263,8 +263,8 @@ class ConfirmPromoCodeFragment : BaseFragment(), View.OnClickListener {
             null
         }
         customDialog.oneActionDialog(
-            message = message,
-            oneText = "OK"
+            message,
+            "OK"
         )
     }
 
@@ -310,7 +310,7 @@ class ConfirmPromoCodeFragment : BaseFragment(), View.OnClickListener {
                         data.observe(viewLifecycleOwner) {
                             if (it != null) {
                                 showProgressDialog().dismiss()
-                                if (it.isResponseSuccess()) {
+                                if (it.isResponseSuccess) {
                                     if (!TextUtils.isEmpty(it.phone)) {
                                         userPreferences.phone = it.phone
                                         userPreferences.userId = it.phone
@@ -336,7 +336,7 @@ class ConfirmPromoCodeFragment : BaseFragment(), View.OnClickListener {
                             data.observe(viewLifecycleOwner) {
                                 if (it != null) {
                                     showProgressDialog().dismiss()
-                                    if (it.isResponseSuccess()) {
+                                    if (it.isResponseSuccess) {
                                         if (!TextUtils.isEmpty(it.phone)) {
                                             userPreferences.phone = it.phone
                                             userPreferences.userId = it.phone
@@ -362,7 +362,7 @@ class ConfirmPromoCodeFragment : BaseFragment(), View.OnClickListener {
                             telenorOtpVerifyData.observe(viewLifecycleOwner) {
                                 if (it != null) {
                                     showProgressDialog().dismiss()
-                                    if (it.isResponseSuccess()) {
+                                    if (it.isResponseSuccess) {
                                         if (!TextUtils.isEmpty(it.phone)) {
 
                                             // Telenor verification touches stored identity only
@@ -423,7 +423,7 @@ class ConfirmPromoCodeFragment : BaseFragment(), View.OnClickListener {
                         data.observe(viewLifecycleOwner) {
                             if (it != null) {
                                 showProgressDialog().dismiss()
-                                if (it.isResponseSuccess()) {
+                                if (it.isResponseSuccess) {
                                     if (!TextUtils.isEmpty(it.phone)) {
                                         userPreferences.phone = it.phone
                                         userPreferences.userId = it.phone

@@ -16,7 +16,6 @@ import com.bit.shwenarsin.R
 import com.bit.shwenarsin.billing.BillingState
 import com.bit.shwenarsin.billing.CreditPlanItem
 import com.bit.shwenarsin.billing.SubscriptionPlanItem
-import com.bit.shwenarsin.common.base.SBaseFragment
 import com.bit.shwenarsin.databinding.FragmentGooglePlaySubscriptionBinding
 import com.bit.shwenarsin.prefs.UserPreferences
 import com.bit.shwenarsin.ui.adapters.CreditPlanAdapter
@@ -30,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GooglePlaySubscriptionFragment : SBaseFragment<FragmentGooglePlaySubscriptionBinding>() {
+class GooglePlaySubscriptionFragment : Hilt_GooglePlaySubscriptionFragment<FragmentGooglePlaySubscriptionBinding>() {
 
     @Inject
     lateinit var userPrefs: UserPreferences
@@ -57,15 +56,16 @@ class GooglePlaySubscriptionFragment : SBaseFragment<FragmentGooglePlaySubscript
         super.onViewCreated(view, savedInstanceState)
 
         binding.btnGetSubscription.setOnClickListener {
-            // A paymentType of "top-up" uses the in-app flow with the credit plan's packageId. Any
-            // other value uses the subscription flow with the plan's paymentId.
+            // A paymentType of "top-up" uses the in-app flow with the selected credit plan. Any
+            // other value uses the subscription flow with the selected plan. No plan, no purchase.
             if(args.paymentType == "top-up"){
-                viewModel.launchInAppPurchase(requireActivity(), selectedCreditPlan?.apiItem?.packageId ?: "")
+                selectedCreditPlan?.let { viewModel.purchaseCredit(requireActivity(), it) }
             }else{
-                viewModel.launchSubscriptionPurchase(
+                selectedSubscriptionPlan?.let {
+                    viewModel.purchaseSubscription(
                     requireActivity(),
-                    selectedSubscriptionPlan?.apiItem?.paymentId ?: ""
-                )
+                    it
+                ) }
             }
         }
 

@@ -54,7 +54,7 @@ class LoginFragment : Hilt_LoginFragment(), PaymentListDelegate {
     @Inject
     lateinit var userPreferences: UserPreferences
 
-    override fun changeTypeface() {}
+    fun changeTypeface() {}
 
     @Override
     override fun onCreateView(
@@ -238,20 +238,20 @@ class LoginFragment : Hilt_LoginFragment(), PaymentListDelegate {
                     LoginFragmentDirections.actionLoginFragmentToPhoneNumberPromoCodeFragment(
                         ShweNarSinApplication.mUserPref.phone,
                         screenName,
-                        paymentType = paymentVO.name,
+                        operator = paymentVO.name,
                         "payment",
-                        paymentID = paymentVO.paymentId,
-                        paymentName = paymentVO.name
+                        PaymentId = paymentVO.paymentId,
+                        PaymentName = paymentVO.name
                     )
                 Navigation.findNavController(requireView()).navigate(action)
             } else {
                 val action = LoginFragmentDirections.actionLoginFragmentToPaymentPackageFragment(
                     ShweNarSinApplication.mUserPref.phone,
-                    screenName = screenName,
-                    paymentType = paymentVO.name,
-                    operation = "payment",
-                    paymentID = paymentVO.paymentId,
-                    paymentName = paymentVO.name
+                    ScreenName = screenName,
+                    operator = paymentVO.name,
+                    Type = "payment",
+                    PaymentId = paymentVO.paymentId,
+                    PaymentName = paymentVO.name
                 )
                 Navigation.findNavController(requireView()).navigate(action)
             }

@@ -16,10 +16,12 @@ import com.bit.shwenarsin.base.Status
 import com.bit.shwenarsin.base.ViewBindingFragment
 import com.bit.shwenarsin.base.observeOnce
 import com.bit.shwenarsin.databinding.FragmentOwnAudioListBinding
+import com.bit.shwenarsin.network.request.audio.DeleteAudioRequest
 import com.bit.shwenarsin.network.request.profile.GetProfileRequest
 import com.bit.shwenarsin.network.responses.audio.AudioData
 import com.bit.shwenarsin.persistence.entities.StreamingUrl
 import com.bit.shwenarsin.prefs.UserPreferences
+import com.bit.shwenarsin.repositories.ProfileRepository
 import com.bit.shwenarsin.ui.adapters.OwnAudioListAdapter
 import com.bit.shwenarsin.utils.Constants
 import com.bit.shwenarsin.viewmodels.AudioListFragmentViewModel
@@ -30,7 +32,9 @@ import com.squareup.picasso.Picasso
 class OwnAudioListFragment :
     ViewBindingFragment<FragmentOwnAudioListBinding>() {
 
-    private val viewModel: ProfileViewModel by viewModels()
+    private val viewModel: ProfileViewModel by viewModels {
+        ProfileViewModel.FACTORY(ProfileRepository(), UserPreferences.getInstance(requireContext()).userId, 2)
+    }
     private val args: OwnAudioListFragmentArgs by navArgs()
     lateinit var ownAudioListAdapter: OwnAudioListAdapter
     lateinit var streamingViewModel: AudioListFragmentViewModel
@@ -66,15 +70,15 @@ class OwnAudioListFragment :
                     binding.progressBar.visibility = View.GONE
                     // A non-zero status means success. With status 0, only the server message is
                     // shown.
-                    if (it.body!!.status != 0) {
-                        it.body.data?.let { dataList ->
+                    if (it.data!!.status != 0) {
+                        it.data.data?.let { dataList ->
                             audioList = dataList.toMutableList()
                             ownAudioListAdapter.submitList(dataList.toList())
                         }
                     } else {
                         Snackbar.make(
                             requireView(),
-                            it.body.message!!,
+                            it.data.message!!,
                             Snackbar.LENGTH_SHORT
                         ).show()
                     }
@@ -82,7 +86,7 @@ class OwnAudioListFragment :
                 Status.ERROR -> {
                     binding.progressBar.visibility = View.GONE
                     // An error without a localized message shows no Snackbar.
-                    it.error.localizedMessage?.let { message ->
+                    it.error?.localizedMessage?.let { message ->
                         Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
                     }
                 }
@@ -99,7 +103,7 @@ class OwnAudioListFragment :
                 Status.SUCCESS -> {
                     // If this returns null, the branch is skipped and the progress bar is left
                     // unchanged.
-                    it.body!!.getContentIfNotHandled()?.let { body ->
+                    it.data!!.getContentIfNotHandled()?.let { body ->
                         binding.progressBar.visibility = View.GONE
                         if (body.status != 0) {
                             Snackbar.make(
@@ -128,7 +132,7 @@ class OwnAudioListFragment :
 
                 Status.ERROR -> {
                     binding.progressBar.visibility = View.GONE
-                    it.error.localizedMessage?.let { message ->
+                    it.error?.localizedMessage?.let { message ->
                         Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
                     }
                 }
@@ -143,8 +147,8 @@ class OwnAudioListFragment :
                 }
                 Status.SUCCESS -> {
                     binding.progressBar.visibility = View.GONE
-                    if (it.body!!.status != 0) {
-                        it.body.data?.let { data ->
+                    if (it.data!!.status != 0) {
+                        it.data.data?.let { data ->
                             binding.tvName.text = data.name
                             Picasso.get()
                                 .load(data.image_url)
@@ -157,14 +161,14 @@ class OwnAudioListFragment :
                     } else {
                         Snackbar.make(
                             requireView(),
-                            it.body.message!!,
+                            it.data.message!!,
                             Snackbar.LENGTH_SHORT
                         ).show()
                     }
                 }
                 Status.ERROR -> {
                     binding.progressBar.visibility = View.GONE
-                    it.error.localizedMessage?.let { message ->
+                    it.error?.localizedMessage?.let { message ->
                         Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
                     }
 
@@ -190,7 +194,7 @@ class OwnAudioListFragment :
                 .setPositiveButton(
                     "Yes"
                 ) { dialog, id ->
-                    viewModel.deleteAudio(PlaylistModifyRequest(audio_id = it.audio_uniq_idx!!))
+                    viewModel.deleteAudio(DeleteAudioRequest(audio_uniq_idx = it.audio_uniq_idx!!))
                 }
                 .setNegativeButton(
                     "No"
@@ -272,7 +276,7 @@ class OwnAudioListFragment :
         binding.tvEdit.setOnClickListener {
             val action =
                 OwnAudioListFragmentDirections.actionOwnAudioListFragmentToProfileUpdateFragment(
-                    editType = 1
+                    isGetProfile = 1
                 )
             findNavController().navigate(action)
         }

@@ -51,7 +51,7 @@ class PaymentListFragment :
         arguments?.let {
             val fragment = PaymentListFragmentArgs.fromBundle(it)
             paymentType = fragment.paymentType
-            screen_name = fragment.screenName
+            screen_name = fragment.screenName.orEmpty()
         }
 
 

@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bit.shwenarsin.R
 import com.bit.shwenarsin.databinding.FragmentPhoneNumberPromoCodeBinding
 import com.bit.shwenarsin.network.request.BaseRequest
@@ -188,7 +188,7 @@ class PhoneNumberPromoCodeFragment: BaseFragment(), View.OnClickListener {
                                     // Telenor payments skip OTP confirmation and go straight to
                                     // package selection with transId "0".
                                     val action = PhoneNumberPromoCodeFragmentDirections.actionPhoneNumberPromoCodeFragmentToPaymentPackageFragment(
-                                        itemId = itemId, phone = phone, transId = "0", screenName = screenName, operator = operator,
+                                        itemId = itemId, phNumber = phone, transId = "0", screenName = screenName, operator = operator,
                                         type = type, paymentId = paymentId, paymentName = paymentName
                                     )
                                     findNavController().navigate(action)
@@ -270,9 +270,9 @@ class PhoneNumberPromoCodeFragment: BaseFragment(), View.OnClickListener {
         smsMsg: String
     ) {
         val action = PhoneNumberPromoCodeFragmentDirections.actionToConfirmPromoCodeFragment(
-            itemId = itemId, phone = phone, transId = transId, screenName = screenName, operator = operator,
+            itemId = itemId, phNumber = phone, transId = transId, screenName = screenName, operator = operator,
             type = type, paymentId = paymentId, paymentName = paymentName, count = count,
-            stringCut = stringCut, smsMsg = smsMsg, code = ""
+            stringCut = stringCut, smsMsg = smsMsg, promoCode = ""
         )
         findNavController().navigate(action)
     }

@@ -9,13 +9,17 @@ import androidx.navigation.fragment.findNavController
 import com.bit.shwenarsin.base.Status
 import com.bit.shwenarsin.base.ViewBindingFragment
 import com.bit.shwenarsin.databinding.FragmentProfileAudioListBinding
+import com.bit.shwenarsin.network.request.profile.GetProfileRequest
 import com.bit.shwenarsin.prefs.UserPreferences
+import com.bit.shwenarsin.repositories.ProfileRepository
 import com.bit.shwenarsin.ui.adapters.ProfileAudioListAdapter
 import com.bit.shwenarsin.viewmodels.ProfileViewModel
 import com.google.android.material.snackbar.Snackbar
 
 class ProfileAudioListFragment : ViewBindingFragment<FragmentProfileAudioListBinding>() {
-    private val viewModel: ProfileViewModel by viewModels()
+    private val viewModel: ProfileViewModel by viewModels {
+        ProfileViewModel.FACTORY(ProfileRepository(), UserPreferences.getInstance(requireContext()).phone, 3)
+    }
     private lateinit var audioListAdapter: ProfileAudioListAdapter
     private lateinit var userPreferences: UserPreferences
     override fun onCreateViewBinding(
@@ -112,10 +116,10 @@ class ProfileAudioListFragment : ViewBindingFragment<FragmentProfileAudioListBin
         audioListAdapter = ProfileAudioListAdapter()
 
         binding.rvAudioList.adapter = audioListAdapter
-        audioListAdapter.setOnItemClickListener {
+        audioListAdapter.onItemClickListener = {
             val action =
-                ProfileAudioListFragmentDirections.actionProfileAudioListFragmentToProfileAudioListDetailFragment(
-                    it.id, it.title, it.summary, it.content_url, it.image_url, it.user_image_url, it.user_name, it.format_time
+                ProfileAudioListFragmentDirections.actionProfileAudioListFragmentToAudioListFragment(
+                    it.id?.toString()
                 )
             findNavController().navigate(action)
         }
@@ -126,7 +130,7 @@ class ProfileAudioListFragment : ViewBindingFragment<FragmentProfileAudioListBin
         if (token.isNotEmpty()) {
             binding.btnAudioUpload.visibility = View.VISIBLE
             binding.btnAudioUpload.setOnClickListener {
-                viewModel.checkProfile(token)
+                viewModel.onCheckProfile(GetProfileRequest(token))
             }
         } else {
             binding.btnAudioUpload.visibility = View.GONE

@@ -18,8 +18,9 @@ import com.bit.shwenarsin.R
 import com.bit.shwenarsin.base.Status
 import com.bit.shwenarsin.base.ViewBindingFragment
 import com.bit.shwenarsin.databinding.FragmentProfileUpdateBinding
-import com.bit.shwenarsin.network.requests.UpdateProfileRequest
+import com.bit.shwenarsin.network.request.profile.CreateProfileRequest
 import com.bit.shwenarsin.prefs.UserPreferences
+import com.bit.shwenarsin.repositories.ProfileRepository
 import com.bit.shwenarsin.viewmodels.ProfileViewModel
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.material.snackbar.Snackbar
@@ -36,7 +37,7 @@ class ProfileUpdateFragment : ViewBindingFragment<FragmentProfileUpdateBinding>(
     var isUpdateProfile = false
     var profileImagePath: String? = null
     private val viewModel by viewModels<ProfileViewModel> {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        ProfileViewModel.FACTORY(ProfileRepository(), UserPreferences.getInstance(requireContext()).userId, args.isGetProfile)
     }
     lateinit var userPreferences: UserPreferences
 
@@ -64,19 +65,21 @@ class ProfileUpdateFragment : ViewBindingFragment<FragmentProfileUpdateBinding>(
         builder.setMessage(message)
             .setCancelable(false)
             .setPositiveButton("Yes", DialogInterface.OnClickListener { dialog, id ->
-                val updateRequest = UpdateProfileRequest(
-                    profileImage = profileImagePath,
-                    name = binding.edtName.text.toString()
+                val updateRequest = CreateProfileRequest(
+                    image = profileImagePath,
+                    name = binding.edtName.text.toString(),
+                    userId = userPreferences.userId
                 )
-                // Only the update request carries args.profileId.
+                // Only the update request carries the profile id loaded with the profile.
                 if(isUpdateProfile){
-                    viewModel.setUpdateProfile(UpdateProfileRequest(
-                        profileImage = profileImagePath,
+                    viewModel.onUpdateProfile(CreateProfileRequest(
+                        image = profileImagePath,
                         name = binding.edtName.text.toString(),
-                        profileId = args.profileId
+                        userId = userPreferences.userId,
+                        profileId = userPreferences.profileId
                     ))
                 }else{
-                    viewModel.setCreateProfile(updateRequest)
+                    viewModel.onCreateProfile(updateRequest)
                 }
             })
             .setNegativeButton("No", DialogInterface.OnClickListener { dialog, id ->

@@ -62,12 +62,15 @@ class MyAccountFragment :
             create()
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.uiState.collect { stateRenderer.render(it) }
+            viewModel.state.collect { stateRenderer.render(it) }
         }
 
         binding.btnSubscribe.setOnClickListener {
             findNavController().navigate(
-                MyAccountFragmentDirections.actionToSubscribeFragment()
+                // Subscribing starts with the choice of a payment method.
+                MyAccountFragmentDirections.actionMyaccountFragmentToPaymentListFragment(
+                    PhNumber = userPreferences.phone, ScreenName = "myaccount", PaymentType = "subscribe"
+                )
             )
         }
 
@@ -87,7 +90,7 @@ class MyAccountFragment :
 
         binding.pullToRefresh.setOnRefreshListener {
             binding.pullToRefresh.isRefreshing = false
-            viewModel.getAccountInfo()
+            viewModel.getMyAccount()
         }
 
         binding.btnUnsubscribe.setOnClickListener {
