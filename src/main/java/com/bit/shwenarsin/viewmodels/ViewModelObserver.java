@@ -43,7 +43,7 @@ public final class ViewModelObserver implements Observer {
             // so a value the channel refuses is dropped.
             case 1:
                 {
-                    ((ProducerScope) target).trySend_JP2dKIU(value);
+                    ((ProducerScope) target).offer(value);
                     return;
                 }
             case 2:

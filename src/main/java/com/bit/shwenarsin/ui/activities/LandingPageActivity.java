@@ -161,7 +161,7 @@ public class LandingPageActivity extends AppCompatActivity {
                         userPreferences.setSubscription(landingResponse.getStatus());
                         String err = ""+landingResponse.getMessage();
                         new CustomDialog(LandingPageActivity.this,
-                                () -> finish()
+                                dialog -> finish()
                         ).oneActionDialog(err,"OK");
                     }else{
                         // The image is resized to a fixed 800x335 before loading into the header
@@ -285,7 +285,7 @@ public class LandingPageActivity extends AppCompatActivity {
                                 } else {
                                     String err = ""+response.getMessage();
                                     new CustomDialog(LandingPageActivity.this,
-                                            () -> {
+                                            dialog -> {
                                             }
                                     ).oneActionDialog(err,"OK");
                                 }

@@ -58,7 +58,7 @@ public class LoginWithMPTActivity extends BaseActivity implements LoginDelegate 
     }
 
     public void ShowAlert(String msg) {
-        CustomDialog customDialog = new CustomDialog(this, () -> {
+        CustomDialog customDialog = new CustomDialog(this, dialog -> {
         });
         customDialog.oneActionDialog(msg, "OK");
     }

@@ -182,7 +182,7 @@ public class OTPConfirmActivity extends BaseActivity {
     }
 
     public void showAlert(String msg) {
-        CustomDialog customDialog = new CustomDialog(this, () -> {
+        CustomDialog customDialog = new CustomDialog(this, dialog -> {
         });
         customDialog.oneActionDialog(msg, "OK");
     }

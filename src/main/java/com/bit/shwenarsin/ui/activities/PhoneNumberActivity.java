@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bit.shwenarsin.R;
 import com.bit.shwenarsin.ShweNarSinApplication;
 import com.bit.shwenarsin.databinding.ActivityPhoneNumberBinding;
-import com.bit.shwenarsin.network.request.CheckMPTUserRequest;
+import com.bit.shwenarsin.network.request.MPTRequest;
 import com.bit.shwenarsin.network.request.ScreenLogRequest;
 import com.bit.shwenarsin.prefs.CentralLinkPreferences;
 import com.bit.shwenarsin.prefs.UserPreferences;
@@ -152,11 +152,12 @@ public class PhoneNumberActivity extends AppCompatActivity {
 
                     // The number sent is "959" plus the typed text, e.g. typing "123" sends
                     // "959123". The hash below is built from the same prefixed value.
-                    CheckMPTUserRequest request = new CheckMPTUserRequest("959" + binding.etLogin.getText().toString(), "6.10");
+                    MPTRequest request = new MPTRequest();
+                    request.setPhone("959" + binding.etLogin.getText().toString());
                     ShowProgressDialog(progressDialog).show();
 
                     HashingWithNumber("959" + binding.etLogin.getText().toString());
-                    landingActivityViewModel.checkMPTuser(request).observe(this, response -> {
+                    landingActivityViewModel.requestMPT(request).observe(this, response -> {
 
                         // A null response leaves the progress dialog showing and the screen
                         // unchanged.

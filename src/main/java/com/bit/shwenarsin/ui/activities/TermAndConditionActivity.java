@@ -20,6 +20,7 @@ import com.bit.shwenarsin.network.request.ScreenLogRequest;
 import com.bit.shwenarsin.prefs.CentralLinkPreferences;
 import com.bit.shwenarsin.prefs.UserPreferences;
 import com.bit.shwenarsin.ui.dialogs.CustomDialog;
+import com.bit.shwenarsin.ui.features.music.MainHostActivity;
 import com.bit.shwenarsin.utils.NetworkChecker;
 import com.bit.shwenarsin.viewmodels.LandingActivityViewModel;
 import com.google.android.material.snackbar.Snackbar;
@@ -58,7 +59,7 @@ public class TermAndConditionActivity extends AppCompatActivity {
     CustomDialog customDialog =
         new CustomDialog(
             this,
-            () -> {
+            dialog -> {
 
             });
     customDialog.oneActionDialog(msg, "OK");
@@ -157,26 +158,26 @@ public class TermAndConditionActivity extends AppCompatActivity {
     binding.btnAcceptTerm.setOnClickListener(
             view -> {
 
-              // Checked in order: view "stpage" opens the video regardless of login; otherwise a
-              // stored phone of "959" goes to login; otherwise payment_id "1" goes to
-              // MainActivity; any other value goes to MPTRegisterStartActivity with the operator.
+              // Checked in order: view "stpage" opens the app's main screen regardless of login;
+              // otherwise a stored phone of "959" goes to MPT login; otherwise payment_id "1" goes
+              // to the main screen; any other value goes to phone-number entry with the operator.
               if (intentdata.equals("stpage")) {
-                Intent i = new Intent(TermAndConditionActivity.this, VideoDetailsActivity.class);
+                Intent i = new Intent(TermAndConditionActivity.this, MainHostActivity.class);
                 i.putExtra("id", item_id);
                 i.putExtra("MPT_face", "صؤ");
                 startActivity(i);
               } else {
                 if (userPreferences.getPhone().equals("959")) {
-                  Intent i = new Intent(TermAndConditionActivity.this, LoginActivity.class);
+                  Intent i = new Intent(TermAndConditionActivity.this, LoginWithMPTActivity.class);
                   startActivity(i);
                 } else {
                   if(payment_id.equals("1")){
-                    Intent i = new Intent(TermAndConditionActivity.this, MainActivity.class);
+                    Intent i = new Intent(TermAndConditionActivity.this, MainHostActivity.class);
                     startActivity(i);
                   }
                   else
                   {
-                    Intent i = new Intent(TermAndConditionActivity.this, MPTRegisterStartActivity.class);
+                    Intent i = new Intent(TermAndConditionActivity.this, PhoneNumberActivity.class);
                     i.putExtra("operator", operator);
                     i.putExtra("for_MPT_face", "صؤ");
                     startActivity(i);

@@ -27,30 +27,8 @@ public class ContactUsFragment extends BaseFragment {
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
 
-        // Reuses FAQFragment's callback type; only page start and finish drive the spinner.
-        webView.setWebViewClient(new FAQFragment.WebViewClientCallback() {
-            @Override
-            public void onPageStart() {
-                try {
-                    loading.setVisibility(View.VISIBLE);
-
-                } catch (IllegalStateException ignored) {
-                }
-            }
-
-            @Override
-            public void onPageFinish() {
-                try {
-                    loading.setVisibility(View.GONE);
-
-                } catch (IllegalStateException ignored) {
-                }
-            }
-
-            @Override
-            public void onPageError(String description, int resId) {
-            }
-        });
+        // Shows the spinner while a page loads and hands every followed link to another app.
+        webView.setWebViewClient(new MultiWebViewClient(this, 2));
 
         boolean connected = NetworkChecker.isConnected(requireContext());
         // Online uses normal caching. Offline serves any cached copy, even an expired one, and

@@ -11,6 +11,8 @@ import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.Toast
 
 import com.bit.shwenarsin.ui.activities.OTPRequestActivity
@@ -283,3 +285,28 @@ class MultiWebViewClient(private val target: View.OnCreateContextMenuListener, p
             }
         }
     }
+
+// The served Facebook WebDialog keeps the members its classId 5 client reads private or protected;
+// these reach the same members of the dialog by reflection.
+private fun WebDialog.field(name: String) =
+    WebDialog::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+private val WebDialog.expectedRedirectUrl: String get() = field("expectedRedirectUrl").get(this) as String
+private val WebDialog.isDetached: Boolean get() = field("isDetached").getBoolean(this)
+private val WebDialog.spinner: ProgressDialog? get() = field("spinner").get(this) as ProgressDialog?
+private val WebDialog.contentFrameLayout: FrameLayout? get() = field("contentFrameLayout").get(this) as FrameLayout?
+private val WebDialog.webView: WebView? get() = field("webView").get(this) as WebView?
+private val WebDialog.crossImageView: ImageView? get() = field("crossImageView").get(this) as ImageView?
+private var WebDialog.isPageFinished: Boolean
+    get() = field("isPageFinished").getBoolean(this)
+    set(value) = field("isPageFinished").setBoolean(this, value)
+
+private fun WebDialog.sendSuccessToListener(values: Bundle?) {
+    WebDialog::class.java.getDeclaredMethod("sendSuccessToListener", Bundle::class.java)
+        .apply { isAccessible = true }.invoke(this, values)
+}
+
+private fun WebDialog.sendErrorToListener(error: Throwable?) {
+    WebDialog::class.java.getDeclaredMethod("sendErrorToListener", Throwable::class.java)
+        .apply { isAccessible = true }.invoke(this, error)
+}
