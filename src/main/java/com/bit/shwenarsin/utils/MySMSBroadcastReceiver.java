@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -53,6 +55,8 @@ public class MySMSBroadcastReceiver extends BroadcastReceiver {
                             // extras cannot be null here, because status was read from it.
                             massage = (String) extras.get(SmsRetriever.EXTRA_SMS_MESSAGE);
                             if (OTPReceiveListener!=null&& massage!=null) OTPReceiveListener.onOTPReceived(massage);
+                            // The phone-OTP screens of the navigation graph listen for it as a local broadcast.
+                            if (massage != null) LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("SmsReceivedEvent").putExtra("sms_message", massage));
                             break;
                     }
                 }
