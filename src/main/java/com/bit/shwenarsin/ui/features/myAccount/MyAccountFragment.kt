@@ -62,7 +62,7 @@ class MyAccountFragment :
             create()
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.state.collect { stateRenderer.render(it) }
+            viewModel.uiState.collect { stateRenderer.render(it) }
         }
 
         binding.btnSubscribe.setOnClickListener {

@@ -92,7 +92,7 @@ class TopupFragment : Hilt_TopupFragment<MyAccountViewModel, MyAccountEvent>() {
         // Collection runs only while the fragment is at least STARTED. collectLatest drops an
         // unfinished render when a newer state arrives.
         lifecycleScope.launchWhenStarted {
-            viewModel.state.collectLatest { state ->
+            viewModel.uiState.collectLatest { state ->
                 with(binding) {
                     progressBar.isVisible = state.isLoading
 
