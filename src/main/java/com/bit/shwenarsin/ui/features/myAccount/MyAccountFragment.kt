@@ -67,7 +67,10 @@ class MyAccountFragment :
 
         binding.btnSubscribe.setOnClickListener {
             findNavController().navigate(
-                MyAccountFragmentDirections.actionToSubscribeFragment()
+                // Subscribing starts with the choice of a payment method.
+                MyAccountFragmentDirections.actionMyaccountFragmentToPaymentListFragment(
+                    PhNumber = userPreferences.phone, ScreenName = "myaccount", PaymentType = "subscribe"
+                )
             )
         }
 

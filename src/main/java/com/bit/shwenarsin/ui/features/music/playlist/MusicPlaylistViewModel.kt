@@ -11,7 +11,6 @@ import com.bit.shwenarsin.domain.model.music.MusicDetail
 import com.bit.shwenarsin.domain.model.music.MusicPlaylist
 import com.bit.shwenarsin.domain.model.music.MusicSeeAllData
 import com.bit.shwenarsin.domain.model.music.MusicSeeAllItem
-import com.bit.shwenarsin.domain.model.toSError
 import com.bit.shwenarsin.domain.repository.MusicRepository
 import com.bit.shwenarsin.music.exoplayer.MusicServiceConnectionMedia3
 import com.google.gson.Gson
@@ -122,16 +121,25 @@ class MusicPlaylistViewModel @Inject constructor(
 		}
 
 		viewModelScope.launch {
-			musicRepository.getMyPlaylistSongs(playlistId).onSuccess { songs ->
-				_state.update { state ->
-					state.copy(isLoading = false, list = songs)
+			musicRepository.myPlaylistSongs(playlistId).collectLatest { result ->
+				when (result) {
+					is Resource.Loading -> {
+						setLoading(true)
+					}
+
+					is Resource.Error -> {
+						doOnError(result.error)
+					}
+
+					is Resource.Success -> {
+						_state.update { state ->
+							state.copy(isLoading = false, list = result.data ?: listOf())
+						}
+						(musicServiceConnection.currentPlayingSong.value as MediaMetadata?)?.let {
+							setCurrentPlayingSong(it)
+						}
+					}
 				}
-				(musicServiceConnection.currentPlayingSong.value as MediaMetadata?)?.let {
-					setCurrentPlayingSong(it)
-				}
-			}.onFailure { error ->
-				setLoading(false)
-				doOnError(error.toSError())
 			}
 		}
 	}
@@ -142,17 +150,25 @@ class MusicPlaylistViewModel @Inject constructor(
 		}
 
 		viewModelScope.launch {
-			// The 40 most recently played songs, as many as the repository keeps fresh.
-			musicRepository.getRecentPlayedSongs(40).onSuccess { songs ->
-				_state.update { state ->
-					state.copy(isLoading = false, list = songs)
+			musicRepository.recentPlayedSongs(0).collectLatest { result ->
+				when (result) {
+					is Resource.Loading -> {
+						setLoading(true)
+					}
+
+					is Resource.Error -> {
+						doOnError(result.error)
+					}
+
+					is Resource.Success -> {
+						_state.update { state ->
+							state.copy(isLoading = false, list = result.data ?: listOf())
+						}
+						(musicServiceConnection.currentPlayingSong.value as MediaMetadata?)?.let {
+							setCurrentPlayingSong(it)
+						}
+					}
 				}
-				(musicServiceConnection.currentPlayingSong.value as MediaMetadata?)?.let {
-					setCurrentPlayingSong(it)
-				}
-			}.onFailure { error ->
-				setLoading(false)
-				doOnError(error.toSError())
 			}
 		}
 	}
