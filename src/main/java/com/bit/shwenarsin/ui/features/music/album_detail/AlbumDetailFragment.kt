@@ -105,7 +105,7 @@ class AlbumDetailFragment :
         // collectLatest drops an unfinished submission when a newer state arrives.
         lifecycleScope.launchWhenStarted {
             viewModel.state.collectLatest { state ->
-                adapter.submitList(state.items)
+                adapter.submitList(state.songs)
             }
         }
 
