@@ -502,12 +502,13 @@ class AudioBookPlayerFragment :
         audioBookDetailsViewModel.checkAlreadyDownloaded(args.bookId)
         audioSleepTimerDialog =
             AudioBookSleepTimerDialog {
+                musicViewModel.setSleepTimer(it)
                 // Only the " MIN" or " END OF EPISODE" suffix is stripped, so the timer label
                 // shows the bare value.
-                binding.haberiSleepTimer.text = if (it.contains(" MIN")) {
-                    it.replace(" MIN", "")
+                binding.haberiSleepTimer.text = if (it.readableName.contains(" MIN")) {
+                    it.readableName.replace(" MIN", "")
                 } else {
-                    it.replace(" END OF EPISODE", "")
+                    it.readableName.replace(" END OF EPISODE", "")
                 }
             }
 
