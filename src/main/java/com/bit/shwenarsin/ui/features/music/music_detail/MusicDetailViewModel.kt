@@ -274,7 +274,7 @@ class MusicDetailViewModel @Inject constructor(
             _myPlaylistState.update { it.copy(isLoading = true) }
             // The song is read once when this coroutine runs, so a track change afterwards does
             // not change what gets added.
-            val currentPlayingSong = currentPlayingSong.value?.toMusicSeeAll()
+            val currentPlayingSong = currentPlayingSong.value?.toMusicSeeAll(musicServiceConnection.currentPlayingSongId.value ?: "")
             if (currentPlayingSong == null) {
                 emitEvent(
                     MusicDetailEvent.Error(
