@@ -131,10 +131,10 @@ class MainMusicViewModel @Inject constructor(
     private suspend fun loadPlaylist(type: PlaylistType) {
         val playlistId = type.toId()
         musicPreferences.saveCurrentPlaylistId(playlistId)
-        val source = if (type is PlaylistType.AudioBook) {
-            musicRepository.getAudioBookDetails(playlistId)
-        } else {
-            musicRepository.getMusicDetailsPlaylist(playlistId, showLocalFirst = true)
+        val source = when (type) {
+            is PlaylistType.AudioBook -> musicRepository.getAudioBookDetails(playlistId)
+            PlaylistType.RecentSongs -> musicRepository.recentPlayedSongs(0)
+            else -> musicRepository.getMusicDetailsPlaylist(playlistId, showLocalFirst = true)
         }
         source.flowOn(Dispatchers.IO).collect { resource ->
             if (resource is Resource.Success) {
