@@ -10,7 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bit.shwenarsin.databinding.DialogStatusMessageBinding
 import com.bit.shwenarsin.databinding.FragmentCollectionBinding
+import com.bit.shwenarsin.network.responses.book.GetCollectionResponse
 import com.bit.shwenarsin.ui.features.audioBook.collection.adapter.CollectionAdapter
+import com.bit.shwenarsin.utils.NavOptionsTransition
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
@@ -81,10 +83,10 @@ class CollectionFragment : Hilt_CollectionFragment<CollectionViewModel, Collecti
         }
     }
 
-    private fun onAudioSelect(it: AudioInfo) {
+    private fun onAudioSelect(it: GetCollectionResponse.CollectionVO) {
         findNavController().navigate(
-            GlobalDirections.actionToAudio(it),
-            Options.overrideAnimation()
+            CollectionFragmentDirections.toAudioDetailsFragment(it.item_id.toString()),
+            NavOptionsTransition.navOption
         )
     }
 

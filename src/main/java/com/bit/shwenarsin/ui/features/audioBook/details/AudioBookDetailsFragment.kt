@@ -264,7 +264,7 @@ class AudioBookDetailsFragment : Hilt_AudioBookDetailsFragment<AudioBookDetailsV
                     // no episodes.
                     val firstPdfId = audioBookVO.episodes?.firstOrNull()?.episode_id
                     val action = AudioBookDetailsFragmentDirections.actionToAudioBookPdfReaderFragment(
-                        audioBookVO.book_id ?: "",
+                        audioBookVO.book_link ?: "",
                         firstPdfId,
                         audioBookVO.title
                     )

@@ -67,6 +67,12 @@ class AudioBookDetailsFragmentDirections private constructor() {
     public fun actionToLoginFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_to_login_fragment)
 
+    public fun actionToAudioBookPdfReaderFragment(
+      bookLink: String,
+      pdfId: String? = null,
+      title: String? = null
+    ): NavDirections = ActionToAudioBookPdfReaderFragment(bookLink, pdfId, title)
+
     public fun actionToPaymentListFragment(
       PhNumber: String? = "PhNumber",
       ScreenName: String? = "myaccount",
@@ -211,6 +217,23 @@ class AudioBookDetailsFragmentDirections private constructor() {
         result.putString("PaymentId", this.PaymentId)
         result.putString("PaymentName", this.PaymentName)
         result.putString("PaymentType", this.PaymentType)
+        return result
+      }
+  }
+
+  private data class ActionToAudioBookPdfReaderFragment(
+    val bookLink: String,
+    val pdfId: String?,
+    val title: String?
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_to_audioBookPdfReaderFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("bookLink", this.bookLink)
+        result.putString("pdfId", this.pdfId)
+        result.putString("title", this.title)
         return result
       }
   }

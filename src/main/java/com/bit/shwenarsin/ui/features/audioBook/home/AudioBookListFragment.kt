@@ -20,7 +20,7 @@ import com.bit.shwenarsin.common.extensions.setStatusBarColor
 import com.bit.shwenarsin.databinding.FragmentAudioBookBinding
 import com.bit.shwenarsin.models.vos.ImageSliderVO
 import com.bit.shwenarsin.ui.dialogs.HomePopupDialog
-import com.bit.shwenarsin.ui.dialogs.LoadingDialog
+import com.bit.shwenarsin.ui.dialogs.LoadingProgressDialog
 import com.bit.shwenarsin.ui.features.audioBook.home.adapter.AudioBookParentAdapter
 import com.bit.shwenarsin.ui.features.audioBook.seeAll.adapter.SeeAllBookListAdapter
 import com.bit.shwenarsin.utils.NavOptionsTransition
@@ -172,21 +172,21 @@ class AudioBookListFragment : Hilt_AudioBookListFragment<AudioBookListViewModel,
         )
         binding.rvAudioBooks.adapter = adapter
 
-        moreBooksAdapter = SeeAllBookListAdapter{ book ->
+        moreBooksAdapter = SeeAllBookListAdapter{ book, _ ->
             val bundle = Bundle()
-            // If derivedBookEntity or its externalBookId is null, item_id is stored as null.
-            bundle.putString("item_id", book.derivedBookEntity?.externalBookId)
+            // If itemId is null, item_id is stored as null.
+            bundle.putString("item_id", book.itemId)
             findNavController().navigate(R.id.audioDetailsFragment, bundle, NavOptionsTransition.navOption)
         }
         binding.rvMore.adapter = moreBooksAdapter
 
-        val mLoadingDialog = LoadingDialog(requireContext())
+        val mLoadingDialog = LoadingProgressDialog(requireContext())
 
         observeStates(mLoadingDialog)
 
     }
 
-    private fun observeStates(loadingDialog: LoadingDialog) {
+    private fun observeStates(loadingDialog: LoadingProgressDialog) {
         // Collection pauses while the lifecycle is below STARTED. collectLatest drops the handling
         // of an older state once a newer one arrives.
         lifecycleScope.launchWhenStarted {

@@ -66,9 +66,9 @@ class SeeAllBookListFragment :
             loadNextData = { viewModel.loadNextItems() }
         )
 
-        adapter = SeeAllBookListAdapter { volume ->
+        adapter = SeeAllBookListAdapter { volume, _ ->
             findNavController().navigate(
-                SeeAllBookListFragmentDirections.actionSeeAllBookListFragmentToAudioBookDetailFragment(volume.id)
+                SeeAllBookListFragmentDirections.actionSeeAllBookListFragmentToAudioBookDetailFragment(volume.itemId)
             )
         }
 

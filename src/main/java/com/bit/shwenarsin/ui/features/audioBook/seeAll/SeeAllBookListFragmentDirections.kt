@@ -71,6 +71,29 @@ class SeeAllBookListFragmentDirections private constructor() {
             }
     }
 
+    private data class ActionSeeAllBookListFragmentToAudioBookDetailFragment(
+        val itemId: String?,
+        val clickAction: Int,
+        val NotiMessageId: String?,
+        val eventName: String?,
+        val type: String?,
+        val isFromMyCollection: Boolean
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_seeAllBookListFragment_to_audioBookDetailFragment
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putString("item_id", this.itemId)
+                result.putInt("click_action", this.clickAction)
+                result.putString("NotiMessageId", this.NotiMessageId)
+                result.putString("event_name", this.eventName)
+                result.putString("type", this.type)
+                result.putBoolean("isFromMyCollection", this.isFromMyCollection)
+                return result
+            }
+    }
+
     companion object {
         /**
          * This and the other MainNavGraphDirections factories forward their arguments unchanged.
@@ -104,6 +127,16 @@ class SeeAllBookListFragmentDirections private constructor() {
 
         fun toCollectionFragment(collectionId: Int = 0): NavDirections =
             ToCollectionFragment(collectionId)
+
+        fun actionSeeAllBookListFragmentToAudioBookDetailFragment(
+            itemId: String?,
+            clickAction: Int = 0,
+            NotiMessageId: String? = "NotiMessageId",
+            eventName: String? = "event_name",
+            type: String? = "default",
+            isFromMyCollection: Boolean = false
+        ): NavDirections = ActionSeeAllBookListFragmentToAudioBookDetailFragment(itemId, clickAction,
+            NotiMessageId, eventName, type, isFromMyCollection)
 
         /**
          * itemId and bookName have no defaults, so callers must pass them, even if only null. The
