@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,12 +23,16 @@ public final class FragmentQrScannerBinding implements ViewBinding {
   public final ImageView ivBack;
 
   @NonNull
+  public final ProgressBar pbLoading;
+
+  @NonNull
   public final CodeScannerView scannerView;
 
   public FragmentQrScannerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack,
-      @NonNull CodeScannerView scannerView) {
+      @NonNull ProgressBar pbLoading, @NonNull CodeScannerView scannerView) {
     this.rootView = rootView;
     this.ivBack = ivBack;
+    this.pbLoading = pbLoading;
     this.scannerView = scannerView;
   }
 
@@ -62,13 +67,20 @@ public final class FragmentQrScannerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.pbLoading;
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
+      if (pbLoading == null) {
+        break missingId;
+      }
+
       id = R.id.scannerView;
       CodeScannerView scannerView = ViewBindings.findChildViewById(rootView, id);
       if (scannerView == null) {
         break missingId;
       }
 
-      return new FragmentQrScannerBinding((ConstraintLayout) rootView, ivBack, scannerView);
+      return new FragmentQrScannerBinding((ConstraintLayout) rootView, ivBack, pbLoading,
+          scannerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

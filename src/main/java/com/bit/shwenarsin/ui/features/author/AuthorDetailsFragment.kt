@@ -12,6 +12,7 @@ import com.bit.shwenarsin.R
 import com.bit.shwenarsin.common.extensions.load
 import com.bit.shwenarsin.databinding.FragmentAuthorDetailsBinding
 import com.bit.shwenarsin.ui.features.audioBook.home.adapter.AuthorAudioBookAdapter
+import com.bit.shwenarsin.utils.NavOptionsTransition
 import com.bit.shwenarsin.utils.setResizableText
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -41,8 +42,10 @@ class AuthorDetailsFragment :
         super.onViewCreated(view, savedInstanceState)
         // The adapter must exist before state collection starts, since renderState calls
         // setNewData on this lateinit property.
-        adapter = AuthorAudioBookAdapter(navigateToDetails = {
-            goToPlayerFragment(it.audioBookId.toString(), "")
+        adapter = AuthorAudioBookAdapter(onClickItem = {
+            val bundle = Bundle()
+            bundle.putString("item_id", it.series_id.toString())
+            findNavController().navigate(R.id.audioDetailsFragment, bundle, NavOptionsTransition.navOption)
         })
 
         binding.rvBooks.adapter = adapter

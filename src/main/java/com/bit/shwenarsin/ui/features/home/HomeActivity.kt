@@ -62,7 +62,7 @@ class HomeActivity : SBaseActivity<HomeViewModel, HomeEvent>() {
         when (event) {
             is HomeEvent.Error -> {
                 showSnackBar(
-                    parentView = binding.root,
+                    view = binding.root,
                     message = event.error.message,
                     action = "Dismiss" to {}
                 )

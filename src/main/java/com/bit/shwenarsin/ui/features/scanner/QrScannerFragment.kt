@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +22,6 @@ import androidx.navigation.fragment.findNavController
 import com.bit.shwenarsin.R
 import com.bit.shwenarsin.databinding.DialogStatusMessageBinding
 import com.bit.shwenarsin.databinding.FragmentQrScannerBinding
-import com.bit.shwenarsin.ui.features.music.search_all.MusicSearchAllFragmentDirections
 import com.budiyev.android.codescanner.AutoFocusMode
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.CodeScannerView
@@ -168,7 +168,7 @@ class QrScannerFragment : Hilt_QrScannerFragment<QrScannerViewModel, QrScannerEv
                 // The decode callback does not run on the main thread. The result is dropped when
                 // the fragment is detached and activity is null.
                 activity?.runOnUiThread {
-                    viewModel.scanQRCode(result.text)
+                    viewModel.checkQRCode(result.text)
                 }
             }
 
@@ -196,6 +196,13 @@ class QrScannerFragment : Hilt_QrScannerFragment<QrScannerViewModel, QrScannerEv
         }
     }
 
+    /**
+     * The spinner shows while a scanned code is being checked.
+     */
+    private fun renderState(state: QrScannerUiState) {
+        binding.pbLoading.isVisible = state.isLoading
+    }
+
     override fun renderEvent(event: QrScannerEvent) {
         when (event) {
             is QrScannerEvent.Error -> {
@@ -204,7 +211,7 @@ class QrScannerFragment : Hilt_QrScannerFragment<QrScannerViewModel, QrScannerEv
             }
             is QrScannerEvent.Success -> {
                 // The navigation argument is a string, so seriesId is converted before passing it.
-                val navDirection = MusicSearchAllFragmentDirections.toAudioDetailsFragment(event.result.seriesId.toString())
+                val navDirection = QrScannerFragmentDirections.toAudioDetailsFragment(event.result.seriesId.toString())
                 findNavController().navigate(navDirection)
             }
             QrScannerEvent.GoToLogin -> {

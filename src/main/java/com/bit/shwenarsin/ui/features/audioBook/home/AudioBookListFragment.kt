@@ -130,7 +130,7 @@ class AudioBookListFragment : Hilt_AudioBookListFragment<AudioBookListViewModel,
         }
 
         adapter = AudioBookParentAdapter(
-            onMoreClickListener = {
+            onClickSeeMore = {
                 if(it.category_id == 92){
                     findNavController().navigate(R.id.profileAudioListFragment)
                 }else {
@@ -141,7 +141,7 @@ class AudioBookListFragment : Hilt_AudioBookListFragment<AudioBookListViewModel,
                     findNavController().navigate(R.id.seeAllBookListFragment, bundle, NavOptionsTransition.navOption)
                 }
             },
-            onDetailClickListener = {
+            onClickItem = {
                 when(it.category_id){
                     15 -> {
                         val bundle = Bundle()
@@ -195,7 +195,7 @@ class AudioBookListFragment : Hilt_AudioBookListFragment<AudioBookListViewModel,
 
                 // An empty or null list keeps the current rows instead of clearing them.
                 if (!state.audioBookList.isNullOrEmpty())
-                    adapter.setNewData(state.audioBookList)
+                    adapter.setNewData(state.audioBookList.toMutableList())
 
                 binding.shimmerLoading.root.isVisible = state.isLoading
                 binding.layoutError.root.isVisible = state.showError
