@@ -42,11 +42,11 @@ import com.bit.shwenarsin.ui.features.audioBook.details.dialog.AudioBookChapters
 import com.bit.shwenarsin.ui.features.audioBook.details.dialog.AudioBookOptionsDialog
 import com.bit.shwenarsin.ui.features.audioBook.details.dialog.AudioBookShareDialog
 import com.bit.shwenarsin.ui.features.book.sleep_timer.AudioBookSleepTimerDialog
-import com.bit.shwenarsin.ui.features.music.MainMusicActivity
 import com.bit.shwenarsin.ui.features.music.MainMusicViewModel
 import com.bit.shwenarsin.ui.features.music.music_detail.MusicDetailEvent
 import com.bit.shwenarsin.ui.features.music.music_detail.MusicDetailViewModel
 import com.bit.shwenarsin.utils.PermissionUtilDelegate
+import com.bit.shwenarsin.utils.PermissionUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -165,7 +165,7 @@ class AudioBookPlayerFragment :
      */
     private val goToSettingsResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            registerPermission()
+            requestAudioPermission()
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -268,11 +268,13 @@ class AudioBookPlayerFragment :
 
         audioBookOptionsDialog =
             AudioBookOptionsDialog(
-                { },
-                {
+                onClickDownload = {
                     requestAudioPermission()
                 },
-                { }
+                onClickShare = {
+                    audioBookShareDialog.show(parentFragmentManager, "AudioBookShareDialog")
+                },
+                onClickBookDetails = { }
             )
 
         audioBookShareDialog =
@@ -282,16 +284,10 @@ class AudioBookPlayerFragment :
 
         audioBookChaptersDialog =
             AudioBookChaptersDialog(
-                bookId = args.seriesId ?: "",
+                seriesId = args.seriesId ?: "",
             ) {
+                changeNextEpisode(it, false)
             }
-
-        // The activity shows or hides its mini player based on the current media item list.
-        musicViewModel.mediaItems.observe(
-            viewLifecycleOwner
-        ) {
-            (requireActivity() as? MainMusicActivity)?.toggleMiniPlayer(it)
-        }
 
         // On the first emission when opened from the collection, the header only
         // switches to the playing song if no playlist fetch is pending.
@@ -504,10 +500,10 @@ class AudioBookPlayerFragment :
             AudioBookSleepTimerDialog {
                 // Only the " MIN" or " END OF EPISODE" suffix is stripped, so the timer label
                 // shows the bare value.
-                binding.haberiSleepTimer.text = if (it.contains(" MIN")) {
-                    it.replace(" MIN", "")
+                binding.haberiSleepTimer.text = if (it.readableName.contains(" MIN")) {
+                    it.readableName.replace(" MIN", "")
                 } else {
-                    it.replace(" END OF EPISODE", "")
+                    it.readableName.replace(" END OF EPISODE", "")
                 }
             }
 
@@ -566,7 +562,7 @@ class AudioBookPlayerFragment :
         binding.tvEpisode.text = audioBookDetails.episodeName
         binding.ivBook.load(
             audioBookDetails.image,
-            placeHolder = R.drawable.audio_placeholder
+            placeholder = R.drawable.audio_placeholder
         )
 
         if (args.isFromMyCollection) {
@@ -610,7 +606,7 @@ class AudioBookPlayerFragment :
             currentMusicDetail.image.ifEmpty {
                 userPreferences.getAudioBookDetails().image
             },
-            placeHolder = R.drawable.audio_placeholder
+            placeholder = R.drawable.audio_placeholder
         )
 
         // Uses the same image choice as the header, so the dominant color matches the shown
@@ -643,6 +639,14 @@ class AudioBookPlayerFragment :
                 }
             }
         }
+    }
+
+    /**
+     * Asks for the audio storage permission the download needs; the answer comes back through
+     * onSuccessPermission, onDeniedPermission or onPermanentlyDenied.
+     */
+    private fun requestAudioPermission() {
+        PermissionUtils.checkPermissionForStorage(requireContext(), this)
     }
 
     private fun toggleMusicLoading(isLoading: Boolean) {

@@ -4,16 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.bit.shwenarsin.APP
 import com.bit.shwenarsin.databinding.DialogAudioBookChaptersBinding
-import com.bit.shwenarsin.network.Result
 import com.bit.shwenarsin.network.responses.book.Episode
 import com.bit.shwenarsin.ui.dialogs.CustomDialog
 import com.bit.shwenarsin.ui.features.audioBook.details.AudioBookDetailsViewModel
 import com.bit.shwenarsin.ui.features.audioBook.details.adapter.AudioBookEpisodeAdapter
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -26,7 +24,7 @@ class AudioBookChaptersDialog(
     val seriesId: String,
     val episodes: List<Episode>? = null,
     val onClickEpisode: (Episode) -> Unit,
-) : BottomSheetDialogFragment() {
+) : Hilt_AudioBookChaptersDialog() {
 
     private val viewModel: AudioBookDetailsViewModel by viewModels()
 
@@ -45,17 +43,18 @@ class AudioBookChaptersDialog(
         super.onViewCreated(view, savedInstanceState)
 
         // Picking an episode hands it to the caller first and then closes the sheet.
-        adapter = AudioBookEpisodeAdapter(isChapterDialog = true, onClickItem = {
+        adapter = AudioBookEpisodeAdapter(isFromPlayer = true, onClickItem = {
             onClickEpisode(it)
             dismiss()
-        }, onClickDelete = { episode ->
+        }, onLongClickItem = { episode ->
             CustomDialog(
-                context = requireContext(), onPositiveButtonClick = {
-                }, onNegativeButtonClick = { //do nothing
+                requireContext(), {
+                    viewModel.deleteAudioBook(episode.episode_id)
+                }, { //do nothing
                 }).twoActionDialog(
-                msg = "Are you sure to delete this audio book?",
-                positiveText = "Yes",
-                negativeText = "No",
+                "Are you sure to delete this audio book?",
+                "Yes",
+                "No",
             )
         })
         binding.rvChapters.adapter = adapter
@@ -68,26 +67,20 @@ class AudioBookChaptersDialog(
             // This collection runs in the fragment's lifecycleScope, so it is cancelled when the
             // fragment is destroyed.
             lifecycleScope.launch {
-                viewModel.result.collect { response ->
-                    when (response) {
-                        is Result.Loading -> {
-
-                        }
-                        is Result.NetworkError -> {
-
-                        }
-                        is Result.Error -> {
-                            // Only the error state is shown to the user, as a toast with the
-                            // response message.
-                            APP.showToast(response.data.message)
-                        }
-                        is Result.Success -> {
-
-                        }
+                viewModel.state.collect { state ->
+                    state.response?.episodes?.let { adapter.setNewData(it.toMutableList()) }
+                    // An error is shown to the user as a toast with its title.
+                    state.error?.let {
+                        Toast.makeText(requireContext(), it.title, Toast.LENGTH_SHORT).show()
+                        viewModel.clearError()
                     }
                 }
             }
         }
 
+    }
+
+    companion object {
+        const val TAG = "AudioBookChaptersDialog"
     }
 }

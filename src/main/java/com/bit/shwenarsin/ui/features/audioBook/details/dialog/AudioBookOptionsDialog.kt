@@ -42,4 +42,8 @@ class AudioBookOptionsDialog(
             dismiss()
         }
     }
+
+    companion object {
+        const val TAG = "AudioBookOptionsDialog"
+    }
 }
