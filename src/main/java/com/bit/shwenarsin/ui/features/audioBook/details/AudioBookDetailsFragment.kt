@@ -76,9 +76,9 @@ class AudioBookDetailsFragment : Hilt_AudioBookDetailsFragment<AudioBookDetailsV
         val myCollection = args.isFromMyCollection
 
         binding.clInfo.isVisible = !myCollection
-        adapter = AudioBookEpisodeAdapter(onItemClick = { episode ->
+        adapter = AudioBookEpisodeAdapter(onClickItem = { episode ->
             goToPlayer(episode)
-        }, onDeleteItem = { episode ->
+        }, onLongClickItem = { episode ->
             CustomDialog(requireContext(), {
                 viewModel.deleteAudioBook(episode.episode_id)
             }, {}).twoActionDialog(
@@ -170,22 +170,22 @@ class AudioBookDetailsFragment : Hilt_AudioBookDetailsFragment<AudioBookDetailsV
         }
         //noti
         if (args.clickAction != 0) {
-            val msgId = args.notiMessageId
+            val msgId = args.NotiMessageId
             val db = ShweNarSinDatabase.getInstance(requireContext())
             val executor = Executors.newSingleThreadExecutor()
             val repository = NotiMessageRepository(db, executor)
             executor.execute {
                 // The message is marked with status 1 on a background thread. A null notiMessageId
                 // throws here, on the executor thread.
-                repository.update(1, msgId!!)
+                repository.updateClickStatus(msgId!!)
             }
             val bundle = Bundle()
             bundle.putInt("notification_open_status", args.clickAction)
-            bundle.putString("notification_message_id", args.notiMessageId)
+            bundle.putString("notification_message_id", args.NotiMessageId)
         }
     }
 
-    private fun setupReadMore(summary: String?) {
+    private fun setupReadMore(summary: String) {
 
         var isMoreText = false
 
@@ -216,11 +216,8 @@ class AudioBookDetailsFragment : Hilt_AudioBookDetailsFragment<AudioBookDetailsV
     }
 
     private fun indexOfChapter(start: Boolean) {
-        adapter.apply {
-            this.start = start
-            // The start flag affects every row, so the whole list is rebound.
-            notifyDataSetChanged()
-        }
+        // The start flag affects every row, so the whole list is rebound.
+        adapter.setItemCount(start)
         binding.lblChapters.apply {
             text = if (this.text.contains("Low")) "View All Chapters" else "View Last Chapters"
         }
@@ -228,10 +225,10 @@ class AudioBookDetailsFragment : Hilt_AudioBookDetailsFragment<AudioBookDetailsV
 
     fun goToPlayer(episode: Episode) {
         userPreferences.setAudioBookDetails(detailsVO.copy(
-            episode_id = episode.episode_id,
-            episode_order = episode.episode_order,
-            episode_duration = episode.episode_duration,
-            episode_name = episode.episode_name,
+            episodeId = episode.episode_id,
+            episodeOrder = episode.episode_order,
+            duration = episode.episode_duration,
+            episodeName = episode.episode_name,
             first_episode = episode.first_episode,
             last_episode = episode.last_episode
         ))
@@ -281,7 +278,7 @@ class AudioBookDetailsFragment : Hilt_AudioBookDetailsFragment<AudioBookDetailsV
                         showToast("Please login first!")
                         findNavController().navigate(AudioBookDetailsFragmentDirections.actionToLoginFragment())
                     } else CustomDialog(requireContext(), {
-                        viewModel.purchasedAudioBook(args.itemId ?: "")
+                        viewModel.purchaseSeries()
                     }, {}).twoActionDialog("Are you sure to purchase this series",
                         "Yes",
                         "No"

@@ -524,7 +524,7 @@ class AudioBookPlayerFragment :
         userPreferences.setAudioBookDetails(
             userPreferences.getAudioBookDetails()
                 .copy(
-                    episode_id = episode.episode_id,
+                    episodeId = episode.episode_id,
                     duration = episode.episode_duration,
                     episodeName = episode.episode_name,
                     episodeOrder = episode.episode_order,
