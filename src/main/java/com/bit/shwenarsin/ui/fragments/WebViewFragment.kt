@@ -1,63 +1,56 @@
 package com.bit.shwenarsin.ui.fragments
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
-import android.webkit.WebResourceRequest
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.ProgressBar
-import android.widget.TextView
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
-import com.bit.shwenarsin.R
+import com.bit.shwenarsin.databinding.FragmentWebViewBinding
 
 /**
- * Shows the web page of a home pop-up or campaign (destination webViewFragment, args title and
- * url). http(s) links stay in the page; other links (tel:, mailto:, app links) go to the app that
- * handles them, as MultiWebViewClient does for the other web pages.
+ * A web page opened from the home pop-up or campaign banner: shows the "title" argument and loads
+ * the "url" argument, following its links in place.
  */
-class WebViewFragment : Fragment(R.layout.fragment_web_view) {
+class WebViewFragment : Fragment() {
 
-    private val args by navArgs<WebViewFragmentArgs>()
+    private var _binding: FragmentWebViewBinding? = null
+    private val binding get() = _binding!!
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentWebViewBinding.inflate(inflater, container, false)
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val progress = view.findViewById<ProgressBar>(R.id.pbLoading)
-        view.findViewById<TextView>(R.id.tvTitle).text = args.title
-        view.findViewById<View>(R.id.ivBack).setOnClickListener {
-            findNavController().popBackStack()
-        }
-
-        val webView = view.findViewById<WebView>(R.id.webView)
-        webView.settings.javaScriptEnabled = true
-        webView.settings.domStorageEnabled = true
-        webView.settings.useWideViewPort = true
-        webView.settings.loadWithOverviewMode = true
-        webView.webViewClient = object : WebViewClient() {
-            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                val uri = request.url
-                if (uri.scheme == "http" || uri.scheme == "https") return false
-                try {
-                    startActivity(Intent(Intent.ACTION_VIEW, uri))
-                } catch (e: ActivityNotFoundException) {
-                    // No app takes this link; the page stays as it is.
-                }
-                return true
+        val title = arguments?.getString("title").orEmpty()
+        val url = arguments?.getString("url").orEmpty()
+        binding.tvTitle.text = title
+        binding.tvTitle.visibility = if (title.isEmpty()) View.GONE else View.VISIBLE
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                _binding?.progressBar?.visibility = View.VISIBLE
             }
 
-            override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
-                progress.isVisible = true
-            }
-
-            override fun onPageFinished(view: WebView, url: String?) {
-                progress.isVisible = false
+            override fun onPageFinished(view: WebView, url: String) {
+                super.onPageFinished(view, url)
+                _binding?.progressBar?.visibility = View.GONE
             }
         }
-        webView.loadUrl(args.url)
+        if (url.isNotEmpty()) binding.webView.loadUrl(url)
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
     }
 }
