@@ -16,9 +16,10 @@ class LoginFragmentDirections private constructor() {
   private data class ActionToMyAccountFragment(
     val transId: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_myAccountFragment
+    override val actionId: Int = R.id.action_to_myAccountFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       // Each call builds a new Bundle, so editing a returned bundle never changes this object or
       // later calls.
       val result = Bundle()
@@ -40,9 +41,10 @@ class LoginFragmentDirections private constructor() {
     val itemId: String? = "item_id",
     val PromoCode: String? = "0"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_paymentPackageFragment
+    override val actionId: Int = R.id.action_to_paymentPackageFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("PhNumber", this.PhNumber)
       result.putString("TransId", this.TransId)
@@ -74,9 +76,10 @@ class LoginFragmentDirections private constructor() {
     val itemId: String? = "item_id",
     val PromoCode: String? = "0"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragment_to_paymentPackageFragment
+    override val actionId: Int = R.id.action_loginFragment_to_paymentPackageFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("PhNumber", this.PhNumber)
       result.putString("TransId", this.TransId)
@@ -106,9 +109,10 @@ class LoginFragmentDirections private constructor() {
     val PaymentId: String? = "PaymentId",
     val PaymentName: String? = "PaymentName"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_phoneNumberFillFragment
+    override val actionId: Int = R.id.action_to_phoneNumberFillFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("PhNumber", this.PhNumber)
       result.putString("ScreenName", this.ScreenName)
@@ -137,9 +141,10 @@ class LoginFragmentDirections private constructor() {
     val PromoCode: String? = "0",
     val TransId: String? = "0"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragment_to_phoneNumberPromoCodeFragment
+    override val actionId: Int = R.id.action_loginFragment_to_phoneNumberPromoCodeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("PhNumber", this.PhNumber)
       result.putString("ScreenName", this.ScreenName)

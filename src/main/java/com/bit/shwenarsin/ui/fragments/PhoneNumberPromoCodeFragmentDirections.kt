@@ -25,11 +25,12 @@ class PhoneNumberPromoCodeFragmentDirections private constructor() {
     public val PaymentId: String? = "PaymentId",
     public val PaymentName: String? = "PaymentName"
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_phoneNumberPromoCodeFragment_to_paymentPackageFragment
 
     @Suppress("CAST_NULLABLE_TO_NON_NULLABLE_TYPE")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       // Each call builds a fresh Bundle, and as a data class two directions with equal fields
       // compare equal.
       val result = Bundle()
@@ -63,10 +64,11 @@ class PhoneNumberPromoCodeFragmentDirections private constructor() {
     public val SmsMsg: String? = "SmsMsg",
     public val packageId: String? = ""
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_to_confirmPromoCodeFragment
+    public override val actionId: Int = R.id.action_to_confirmPromoCodeFragment
 
     @Suppress("CAST_NULLABLE_TO_NON_NULLABLE_TYPE")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("item_id", this.itemId)
       result.putString("PromoCode", this.PromoCode)

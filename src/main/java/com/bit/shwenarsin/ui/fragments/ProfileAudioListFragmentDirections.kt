@@ -101,21 +101,22 @@ class ProfileAudioListFragmentDirections private constructor() {
     }
 
     /**
-     * Fields are private and exposed only through getArguments, equals, hashCode and toString.
+     * Fields are private and exposed only through arguments, equals, hashCode and toString.
      */
     private class ActionProfileAudioListFragmentToOwnAudioListFragment(
         private val name: String?,
         private val imageUrl: String?,
         private val profileId: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_profileAudioListFragment_to_OwnAudioListFragment
+        override val actionId: Int = R.id.action_profileAudioListFragment_to_OwnAudioListFragment
 
         /**
          * The Bundle keys, not the property names, are what the destination reads: imageUrl goes
          * out as "image_url" and profileId as "profile_id", so renaming a property leaves the key
          * unchanged.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle
+          get() = Bundle().apply {
             putString("name", this@ActionProfileAudioListFragmentToOwnAudioListFragment.name)
             putString("image_url", this@ActionProfileAudioListFragmentToOwnAudioListFragment.imageUrl)
             putString("profile_id", this@ActionProfileAudioListFragmentToOwnAudioListFragment.profileId)
@@ -155,7 +156,8 @@ class ProfileAudioListFragmentDirections private constructor() {
         val type: String?,
         val isFromMyCollection: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int
+          get() {
             return R.id.action_profileAudioListFragment_to_audioListFragment
         }
 
@@ -163,7 +165,8 @@ class ProfileAudioListFragmentDirections private constructor() {
          * Each key and its put type (String, Int or Boolean) are what the receiving side reads; a
          * changed key or type arrives as a missing argument.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val args = Bundle()
             args.putString("item_id", itemId)
             args.putInt("click_action", clickAction)
@@ -229,11 +232,13 @@ class ProfileAudioListFragmentDirections private constructor() {
      */
     private class ActionProfileAudioListFragmentToProfileUpdateFragment(val isGetProfile: Int) :
         NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int
+          get() {
             return R.id.action_profileAudioListFragment_to_profileUpdateFragment
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val args = Bundle()
             args.putInt("isGetProfile", isGetProfile)
             return args

@@ -17,9 +17,10 @@ class AudioBookListFragmentDirections private constructor() {
   private data class ToMyAccountFragment(
     val transId: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_myAccountFragment
+    override val actionId: Int = R.id.to_myAccountFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The key "trans_id" must match the argument name the destination reads; a null transId is
       // stored as null.
@@ -31,9 +32,10 @@ class AudioBookListFragmentDirections private constructor() {
   private data class ToCollectionFragment(
     val collectionId: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_collectionFragment
+    override val actionId: Int = R.id.to_collectionFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putInt("collectionId", this.collectionId)
       return result
@@ -43,9 +45,10 @@ class AudioBookListFragmentDirections private constructor() {
   private data class ToAuthorDetailsFragment(
     val authorId: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_authorDetailsFragment
+    override val actionId: Int = R.id.to_authorDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putInt("authorId", this.authorId)
       return result
@@ -56,9 +59,10 @@ class AudioBookListFragmentDirections private constructor() {
     val title: String = "",
     val url: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_webViewFragment
+    override val actionId: Int = R.id.to_webViewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("title", this.title)
       result.putString("url", this.url)

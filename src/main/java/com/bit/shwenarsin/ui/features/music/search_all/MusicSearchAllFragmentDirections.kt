@@ -17,13 +17,14 @@ class MusicSearchAllFragmentDirections private constructor() {
     public val songId: String,
     public val isFromDeepLink: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_musicSearchAllFragment_to_musicDetailFragment
+    public override val actionId: Int = R.id.action_musicSearchAllFragment_to_musicDetailFragment
 
     /**
      * Bundle keys must match the argument names declared for the destination. Renaming a property
      * here does not rename its key.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("songId", this.songId)
       result.putBoolean("isFromDeepLink", this.isFromDeepLink)
@@ -35,10 +36,11 @@ class MusicSearchAllFragmentDirections private constructor() {
     public val artist: MusicDashboardItem,
     public val artistId: String? = null
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_musicSearchAllFragment_to_artistDetailFragment
+    public override val actionId: Int = R.id.action_musicSearchAllFragment_to_artistDetailFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       // This type check runs on every call. Parcelable is tried before Serializable, so a type
       // implementing both is stored as Parcelable. If it implements neither, building the
@@ -62,10 +64,11 @@ class MusicSearchAllFragmentDirections private constructor() {
     public val albumId: String? = null,
     public val headerText: String? = null
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_musicSearchAllFragment_to_albumDetailFragment
+    public override val actionId: Int = R.id.action_musicSearchAllFragment_to_albumDetailFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(MusicDashboardItem::class.java)) {
         result.putParcelable("album", this.album as Parcelable)
@@ -93,9 +96,10 @@ class MusicSearchAllFragmentDirections private constructor() {
     public val type: String? = "default",
     public val isFromMyCollection: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.to_audioDetailsFragment
+    public override val actionId: Int = R.id.to_audioDetailsFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       // These keys use snake_case ("item_id", "click_action") while the properties are camelCase,
       // so the two do not line up by name.
@@ -112,9 +116,10 @@ class MusicSearchAllFragmentDirections private constructor() {
   private data class ToAuthorDetailsFragment(
     public val authorId: Int = 0
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.to_authorDetailsFragment
+    public override val actionId: Int = R.id.to_authorDetailsFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putInt("authorId", this.authorId)
       return result
