@@ -16,7 +16,7 @@ class MusicSearchAllViewHolder(
 
   fun bind(item: MusicSearchUiModel) {
     with(binding) {
-      tvTitle.text = item.title
+      tvTitle.setText(item.title)
       val type = item.type
       // A new adapter is built on every bind so clicks report this section's type, not that of a
       // section the holder showed earlier.

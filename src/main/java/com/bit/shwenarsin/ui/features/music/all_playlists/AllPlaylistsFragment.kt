@@ -1,0 +1,110 @@
+package com.bit.shwenarsin.ui.features.music.all_playlists
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bit.shwenarsin.R
+import com.bit.shwenarsin.common.extensions.setStatusBarColor
+import com.bit.shwenarsin.databinding.DialogStatusMessageBinding
+import com.bit.shwenarsin.databinding.FragmentSeeAllListBinding
+import com.bit.shwenarsin.ui.common.OnLoadMoreScrollListener
+import com.bit.shwenarsin.ui.features.music.all_playlists.adapter.MusicPlaylistAdapterWithPagination
+import com.bit.shwenarsin.ui.features.music.playlist.MPlaylistType
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * All playlists, page by page, with a search box that filters by name; a playlist opens in the
+ * playlist screen.
+ */
+@AndroidEntryPoint
+class AllPlaylistsFragment : Hilt_AllPlaylistsFragment<AllPlaylistsViewModel, AllPlaylistsEvent>() {
+
+    private val viewModel: AllPlaylistsViewModel by viewModels()
+    private lateinit var binding: FragmentSeeAllListBinding
+    private lateinit var adapter: MusicPlaylistAdapterWithPagination
+    private lateinit var loadMoreScrollListener: OnLoadMoreScrollListener
+    private lateinit var alertBinding: DialogStatusMessageBinding
+    private lateinit var alertDialog: AlertDialog
+
+    override fun getOrCreateViewModel(): AllPlaylistsViewModel = viewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentSeeAllListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setStatusBarColor(R.color.musicBackground)
+
+        alertBinding = DialogStatusMessageBinding.inflate(LayoutInflater.from(requireContext()), null, false)
+        alertBinding.btnOk.setOnClickListener { alertDialog.dismiss() }
+        alertDialog = AlertDialog.Builder(requireContext())
+            .setView(alertBinding.root)
+            .create()
+
+        loadMoreScrollListener = OnLoadMoreScrollListener(
+            getLoadMoreState = { viewModel.state.value.isLoading },
+            getIsEndReachedState = { viewModel.state.value.isEndReached },
+            loadNextData = { viewModel.loadNextItems() }
+        )
+
+        adapter = MusicPlaylistAdapterWithPagination { playlist ->
+            findNavController().navigate(
+                AllPlaylistsFragmentDirections.actionAllPlaylistsFragmentToPlaylistFragment(
+                    playlist.id,
+                    playlist.name,
+                    MPlaylistType.General
+                )
+            )
+        }
+
+        binding.apply {
+            tvTitle.setText(R.string.title_playlists)
+            ivBack.setOnClickListener { findNavController().popBackStack() }
+            // The text kept in the view model survives a return from the back stack; setting it
+            // back before the listener is added sends no new search.
+            if (edtSearch.text.isNullOrEmpty()) edtSearch.setText(viewModel.state.value.query)
+            edtSearch.doAfterTextChanged { text ->
+                val query = text?.toString().orEmpty()
+                if (query != viewModel.state.value.query) viewModel.onSearch(query)
+            }
+            rcyMain.adapter = adapter
+            rcyMain.setHasFixedSize(true)
+            rcyMain.layoutManager = GridLayoutManager(root.context, 2).apply {
+                orientation = LinearLayoutManager.VERTICAL
+            }
+            rcyMain.addOnScrollListener(loadMoreScrollListener)
+        }
+
+        lifecycleScope.launchWhenStarted {
+            viewModel.state.collectLatest { state ->
+                loadMoreScrollListener.setIsLoading(state.isLoading)
+                binding.edtSearch.isEnabled = state.isEnableSearch
+                adapter.submitList(state.playlists)
+            }
+        }
+    }
+
+    override fun renderEvent(event: AllPlaylistsEvent) {
+        when (event) {
+            is AllPlaylistsEvent.Error -> {
+                alertBinding.tvStatusMessage.text = event.error.title
+                alertDialog.show()
+            }
+        }
+    }
+}
