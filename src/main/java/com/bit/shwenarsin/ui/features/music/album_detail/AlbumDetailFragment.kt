@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bit.shwenarsin.R
 import com.bit.shwenarsin.common.extensions.load
@@ -105,7 +105,7 @@ class AlbumDetailFragment :
         // collectLatest drops an unfinished submission when a newer state arrives.
         lifecycleScope.launchWhenStarted {
             viewModel.state.collectLatest { state ->
-                adapter.submitList(state.items)
+                adapter.submitList(state.songs)
             }
         }
 

@@ -117,11 +117,10 @@ class AllSongsFragment : Hilt_AllSongsFragment<AllSongsViewModel, AllSongsEvent>
         builder.setView(alertBinding.root)
         alertDialog = builder.create()
 
-        // collectLatest is needed because submitData suspends while a PagingData is in use; a
-        // newer one cancels the previous submission.
+        // collectLatest drops an unfinished render when a newer state arrives.
         lifecycleScope.launchWhenStarted {
-            viewModel.pagingPlaylist.collectLatest {
-                adapter.submitData(it)
+            viewModel.state.collectLatest {
+                adapter.submitList(it.list)
             }
         }
 

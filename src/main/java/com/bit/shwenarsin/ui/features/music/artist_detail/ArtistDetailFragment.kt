@@ -16,8 +16,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bit.shwenarsin.R
 import com.bit.shwenarsin.common.extensions.setStatusBarColor
 import com.bit.shwenarsin.databinding.DialogStatusMessageBinding
+import com.bit.shwenarsin.data.helper.PlaylistType
 import com.bit.shwenarsin.databinding.FragmentArtistDetailBinding
+import com.bit.shwenarsin.domain.model.music.MusicDashboardItemType
 import com.bit.shwenarsin.ui.features.music.MainMusicViewModel
+import com.bit.shwenarsin.ui.features.music.all_songs.AllSongsType
 import com.bit.shwenarsin.ui.features.music.dashboard.adapter.MusicDashboardAdapter
 import com.bumptech.glide.Glide
 
@@ -71,15 +74,28 @@ class ArtistDetailFragment(): Hilt_ArtistDetailFragment<ArtistDetailViewModel, A
                 setHasFixedSize(false)
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = MusicDashboardAdapter(
-                    { id ->
-                        musicViewModel.transactPlaylist(id)
-                        findNavController().navigate(
-                            ArtistDetailFragmentDirections.navigateToMusicPlayerFragment()
-                        )
+                    { row, item ->
+                        if (row.itemType == MusicDashboardItemType.Album) {
+                            findNavController().navigate(
+                                ArtistDetailFragmentDirections.actionArtistDetailFragmentToAlbumDetailFragment(item)
+                            )
+                        } else {
+                            // A song plays within the artist's songs.
+                            musicViewModel.makeSubscribe(PlaylistType.ArtistSongs(args.artist.id))
+                            findNavController().navigate(
+                                ArtistDetailFragmentDirections.actionArtistDetailFragmentToMusicDetailFragment(item.id)
+                            )
+                        }
                     },
-                    { id ->
+                    { row ->
                         findNavController().navigate(
-                            ArtistDetailFragmentDirections.navigateToPlaylistDetailFragment(id)
+                            if (row.itemType == MusicDashboardItemType.Album) {
+                                ArtistDetailFragmentDirections.actionArtistDetailFragmentToAllAlbumsFragment(args.artist.id)
+                            } else {
+                                ArtistDetailFragmentDirections.actionArtistDetailFragmentToAllSongsFragment(
+                                    args.artist.id, viewModel.state.value.artistName, AllSongsType.ArtistSongs
+                                )
+                            }
                         )
                     }
                 ).also {
@@ -95,28 +111,18 @@ class ArtistDetailFragment(): Hilt_ArtistDetailFragment<ArtistDetailViewModel, A
         lifecycleScope.launchWhenStarted {
             viewModel.state.collect { state ->
 
-                state.artist?.let { artist ->
-                    Glide.with(requireContext())
-                        .load(artist.imageUrl)
-                        .placeholder(R.drawable.image_load_error)
-                        .into(binding.ivCover)
+                Glide.with(requireContext())
+                    .load(state.artistImage)
+                    .placeholder(R.drawable.image_load_error)
+                    .into(binding.ivCover)
 
-                    binding.tvArtistName.text = artist.name
-                }
+                binding.tvArtistName.text = state.artistName
 
-                // Shown again on every emitted state that still carries an error, not just once.
-                state.error?.let { error ->
-                    alertBinding.tvStatusMessage.text = error.title
-                    alertDialog.show()
-                }
-
-                state.playlists?.let { playlists ->
-                    val dataList = mutableListOf<Any>().apply { add(1); addAll(playlists) }
-                    adapter.submitList(dataList)
-                }
+                // Errors arrive as events (renderEvent); the state holds the rows to show.
+                adapter.submitList(state.asMusicDashboard.dashboard)
 
                 // INVISIBLE keeps the loading view's layout space.
-                binding.viewLoading.root.visibility = if (state.isChecking) View.VISIBLE else View.INVISIBLE
+                binding.viewLoading.root.visibility = if (state.isLoading) View.VISIBLE else View.INVISIBLE
             }
         }
     }

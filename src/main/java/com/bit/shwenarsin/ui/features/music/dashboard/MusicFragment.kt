@@ -6,16 +6,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bit.shwenarsin.R
-import com.bit.shwenarsin.common.util.Resource
 import com.bit.shwenarsin.common.extensions.setStatusBarColor
+import com.bit.shwenarsin.data.helper.PlaylistType
 import com.bit.shwenarsin.databinding.DialogStatusMessageBinding
 import com.bit.shwenarsin.databinding.FragmentMusicsBinding
+import com.bit.shwenarsin.domain.model.music.MusicDashboardItem
+import com.bit.shwenarsin.domain.model.music.MusicDashboardItemType
+import com.bit.shwenarsin.domain.model.music.MusicDashboardRow
 import com.bit.shwenarsin.ui.features.music.MainMusicViewModel
 import com.bit.shwenarsin.ui.features.music.dashboard.adapter.MusicDashboardAdapter
+import com.bit.shwenarsin.ui.features.music.playlist.MPlaylistType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -91,27 +97,55 @@ class MusicFragment : Hilt_MusicFragment<MusicsViewModel, MusicsEvent>(R.layout.
             layoutManager = LinearLayoutManager(requireContext())
         }
 
-        adapter = MusicDashboardAdapter({ }, { })
+        adapter = MusicDashboardAdapter(::onItemClick, ::onClickSeeMore)
 
         binding.rcyMain.adapter = adapter
 
         // Collection runs only while the fragment is at least STARTED.
         lifecycleScope.launchWhenStarted {
-            viewModel.musicDashboardResponse.collect { result ->
-
-                when (result) {
-                    is Resource.Success -> {
-                        adapter.differ.submitList(result.data?.dashboardItems)
-                    }
-                    is Resource.Loading -> {
-
-                    }
-                    is Resource.Error -> {
-
-                    }
-                }
+            viewModel.state.collect { state ->
+                binding.shimmerLoading.root.isVisible = state.isLoading
+                binding.layoutError.root.isVisible = state.showError
+                adapter.submitList(state.dashboard.dashboard)
             }
         }
+    }
+
+    /**
+     * Opens what the item names; a song plays within its row (a single song when the row names
+     * no list), and web items open nothing here.
+     */
+    private fun onItemClick(row: MusicDashboardRow, item: MusicDashboardItem) {
+        val directions = when (item.type ?: row.itemType) {
+            MusicDashboardItemType.Album -> MusicFragmentDirections.actionMusicFragmentToAlbumDetailFragment(item)
+            MusicDashboardItemType.Artist -> MusicFragmentDirections.actionMusicFragmentToArtistDetailFragment(item)
+            MusicDashboardItemType.Playlist -> MusicFragmentDirections.actionMusicFragmentToMusicPlaylistFragment(
+                item.id, item.title, MPlaylistType.General
+            )
+            MusicDashboardItemType.Song -> {
+                musicViewModel.makeSubscribe(PlaylistType.of(row.id) ?: PlaylistType.SingleSong(item.id))
+                MusicFragmentDirections.actionMusicFragmentToMusicDetailFragment(item.id)
+            }
+            MusicDashboardItemType.Web -> return
+        }
+        findNavController().navigate(directions)
+    }
+
+    /**
+     * Song rows open as a playlist (recent songs as the recent list), other rows as a see-all list.
+     */
+    private fun onClickSeeMore(row: MusicDashboardRow) {
+        val title = row.title.orEmpty()
+        val directions = when {
+            row.id == PlaylistType.RecentSongs.name ->
+                MusicFragmentDirections.actionMusicFragmentToMusicPlaylistFragment(row.id, title, MPlaylistType.RecentPlayedList)
+            row.itemType == MusicDashboardItemType.Song ->
+                MusicFragmentDirections.actionMusicFragmentToMusicPlaylistFragment(row.id, title, MPlaylistType.Dashboard)
+            else -> MusicFragmentDirections.actionMusicFragmentToSeeAllListFragment(
+                row.id.toIntOrNull() ?: return, row.itemType.name, title
+            )
+        }
+        findNavController().navigate(directions)
     }
 
 }

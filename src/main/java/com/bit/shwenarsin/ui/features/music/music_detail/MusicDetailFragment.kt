@@ -69,7 +69,7 @@ class MusicDetailFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        MusicService.setAudioBook(false)
+        MusicService.isAudioBook = false
         // Start current song
         if (args.isFromDeepLink) {
             subscriptionJob?.cancel()
@@ -164,11 +164,11 @@ class MusicDetailFragment :
 
         // Created before any click can reach the add-to-playlist listener, which reads it lazily.
         myPlaylistSheet = MyMusicPlaylistDialog(
-            myPlaylistState = { viewModel.myPlaylistState },
-            onChoosePlaylist = viewModel::onChoosePlaylist,
+            onRequestState = { viewModel.myPlaylistState },
+            onClickPlaylist = viewModel::onChoosePlaylist,
             onClickSong = ::onClickMyPlaylistSong,
-            onCreateNewPlaylist = viewModel::onCreateNewPlaylist,
-            onChangeNewPlaylistName = viewModel::onChangeNewPlaylistName
+            onClickNext = viewModel::onCreateNewPlaylist,
+            onChangeNewTitle = viewModel::onChangeNewPlaylistName
         ).apply {
             // Clears playlist selection state each time the sheet closes.
             doAfterDismissed {

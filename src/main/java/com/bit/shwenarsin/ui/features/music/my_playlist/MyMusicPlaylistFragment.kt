@@ -50,8 +50,8 @@ class MyMusicPlaylistFragment: Hilt_MyMusicPlaylistFragment<MyMusicPlaylistViewM
         // Collection runs only while this fragment's lifecycle is at least CREATED, and stops when
         // lifecycleScope is cancelled.
         lifecycleScope.launchWhenCreated {
-            viewModel.myPlaylists.collect {
-                adapter.submitData(it)
+            viewModel.state.collect {
+                adapter.submitList(it.playlist)
             }
         }
     }

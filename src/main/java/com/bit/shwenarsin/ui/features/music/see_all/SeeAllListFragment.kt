@@ -94,6 +94,7 @@ class SeeAllListFragment : Hilt_SeeAllListFragment<SeeAllListViewModel, SeeAllLi
             }
             ivBack.setOnClickListener{ findNavController().popBackStack() }
             lifecycleScope.launchWhenStarted {
+                viewModel.state.collect { adapter.submitList(it.list) }
             }
         }
     }
