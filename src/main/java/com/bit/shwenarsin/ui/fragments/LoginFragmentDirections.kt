@@ -18,8 +18,7 @@ class LoginFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_to_myAccountFragment
 
-    override val arguments: Bundle
-      get() {
+    override val arguments: Bundle get() {
       // Each call builds a new Bundle, so editing a returned bundle never changes this object or
       // later calls.
       val result = Bundle()
@@ -43,8 +42,7 @@ class LoginFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_to_paymentPackageFragment
 
-    override val arguments: Bundle
-      get() {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("PhNumber", this.PhNumber)
       result.putString("TransId", this.TransId)
@@ -78,8 +76,7 @@ class LoginFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_loginFragment_to_paymentPackageFragment
 
-    override val arguments: Bundle
-      get() {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("PhNumber", this.PhNumber)
       result.putString("TransId", this.TransId)
@@ -111,8 +108,7 @@ class LoginFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_to_phoneNumberFillFragment
 
-    override val arguments: Bundle
-      get() {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("PhNumber", this.PhNumber)
       result.putString("ScreenName", this.ScreenName)
@@ -143,8 +139,7 @@ class LoginFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_loginFragment_to_phoneNumberPromoCodeFragment
 
-    override val arguments: Bundle
-      get() {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("PhNumber", this.PhNumber)
       result.putString("ScreenName", this.ScreenName)

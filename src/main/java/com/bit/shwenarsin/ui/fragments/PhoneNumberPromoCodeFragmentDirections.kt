@@ -29,8 +29,7 @@ class PhoneNumberPromoCodeFragmentDirections private constructor() {
         R.id.action_phoneNumberPromoCodeFragment_to_paymentPackageFragment
 
     @Suppress("CAST_NULLABLE_TO_NON_NULLABLE_TYPE")
-    public override val arguments: Bundle
-      get() {
+    public override val arguments: Bundle get() {
       // Each call builds a fresh Bundle, and as a data class two directions with equal fields
       // compare equal.
       val result = Bundle()
@@ -67,8 +66,7 @@ class PhoneNumberPromoCodeFragmentDirections private constructor() {
     public override val actionId: Int = R.id.action_to_confirmPromoCodeFragment
 
     @Suppress("CAST_NULLABLE_TO_NON_NULLABLE_TYPE")
-    public override val arguments: Bundle
-      get() {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("item_id", this.itemId)
       result.putString("PromoCode", this.PromoCode)

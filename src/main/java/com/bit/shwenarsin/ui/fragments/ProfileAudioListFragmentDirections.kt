@@ -101,7 +101,7 @@ class ProfileAudioListFragmentDirections private constructor() {
     }
 
     /**
-     * Fields are private and exposed only through arguments, equals, hashCode and toString.
+     * Fields are private and exposed only through getArguments, equals, hashCode and toString.
      */
     private class ActionProfileAudioListFragmentToOwnAudioListFragment(
         private val name: String?,
@@ -115,8 +115,7 @@ class ProfileAudioListFragmentDirections private constructor() {
          * out as "image_url" and profileId as "profile_id", so renaming a property leaves the key
          * unchanged.
          */
-        override val arguments: Bundle
-          get() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("name", this@ActionProfileAudioListFragmentToOwnAudioListFragment.name)
             putString("image_url", this@ActionProfileAudioListFragmentToOwnAudioListFragment.imageUrl)
             putString("profile_id", this@ActionProfileAudioListFragmentToOwnAudioListFragment.profileId)
@@ -156,17 +155,13 @@ class ProfileAudioListFragmentDirections private constructor() {
         val type: String?,
         val isFromMyCollection: Boolean
     ) : NavDirections {
-        override val actionId: Int
-          get() {
-            return R.id.action_profileAudioListFragment_to_audioListFragment
-        }
+        override val actionId: Int = R.id.action_profileAudioListFragment_to_audioListFragment
 
         /**
          * Each key and its put type (String, Int or Boolean) are what the receiving side reads; a
          * changed key or type arrives as a missing argument.
          */
-        override val arguments: Bundle
-          get() {
+        override val arguments: Bundle get() {
             val args = Bundle()
             args.putString("item_id", itemId)
             args.putInt("click_action", clickAction)
@@ -232,13 +227,9 @@ class ProfileAudioListFragmentDirections private constructor() {
      */
     private class ActionProfileAudioListFragmentToProfileUpdateFragment(val isGetProfile: Int) :
         NavDirections {
-        override val actionId: Int
-          get() {
-            return R.id.action_profileAudioListFragment_to_profileUpdateFragment
-        }
+        override val actionId: Int = R.id.action_profileAudioListFragment_to_profileUpdateFragment
 
-        override val arguments: Bundle
-          get() {
+        override val arguments: Bundle get() {
             val args = Bundle()
             args.putInt("isGetProfile", isGetProfile)
             return args

@@ -1,7 +1,7 @@
 package com.bit.shwenarsin.ui.features.music.all_songs
 
 /**
- * What the all-songs screen lists for its id. An enum, so navigation passes it as Serializable.
+ * What the all-songs screen lists; passed as its "type" navigation argument.
  */
 enum class AllSongsType {
     ArtistSongs

@@ -1,13 +1,12 @@
 package com.bit.shwenarsin.ui.features.music.playlist
 
 /**
- * Which list the playlist screen shows: a dashboard row (numeric id), a named playlist, one of the
- * user's own playlists or the recently played songs. An enum, so navigation passes it as
- * Serializable.
+ * Where the playlist screen's songs come from: a dashboard category, a server playlist, one of
+ * the user's playlists, or the recently played songs. Passed as its "type" navigation argument.
  */
 enum class MPlaylistType {
+    Dashboard,
     General,
     MyPlaylist,
-    Dashboard,
     RecentPlayedList
 }
