@@ -51,7 +51,7 @@ class MyMusicPlaylistFragment: Hilt_MyMusicPlaylistFragment<MyMusicPlaylistViewM
         // lifecycleScope is cancelled.
         lifecycleScope.launchWhenCreated {
             viewModel.state.collect {
-                adapter.submitList(it.playlist)
+                adapter.submitList(it.playlists)
             }
         }
     }
