@@ -65,9 +65,9 @@ class AudioBookPlayerFragment :
     @Inject
     lateinit var userPreferences: UserPreferences
 
-    private val args by navArgs<AudioBookPlayerFragmentArgs>()
+    internal val args by navArgs<AudioBookPlayerFragmentArgs>()
     private val viewModel by viewModels<MusicDetailViewModel>()
-    private val musicViewModel by activityViewModels<MainMusicViewModel>()
+    internal val musicViewModel by activityViewModels<MainMusicViewModel>()
     private val audioBookDetailsViewModel by viewModels<AudioBookDetailsViewModel>()
     /**
      * Set when the playing song is accepted as this screen's song rather than a stale one.
@@ -200,7 +200,19 @@ class AudioBookPlayerFragment :
 
 
             ivPlayPause.setOnClickListener {
-                musicViewModel.playOrToggleSong(args.bookId, true, com.bit.shwenarsin.prefs.Player.Book)
+                // This book toggles once it is the player's item; otherwise its playlist is
+                // subscribed first and then played.
+                if (musicViewModel.currentPlayingSongId.value == args.bookId &&
+                    (didCurrentSongLoaded || musicViewModel.isPlayerPlaying.value == true)) {
+                    musicViewModel.playOrToggleSong(args.bookId, true, com.bit.shwenarsin.prefs.Player.Book)
+                } else {
+                    toggleMusicLoading(true)
+                    subscriptionJob?.cancel()
+                    subscriptionJob = lifecycleScope.launch {
+                        if (args.isFromDeepLink) subscribeForSingleSong()
+                        else playAudioBookFromListeners(this@AudioBookPlayerFragment)
+                    }
+                }
             }
 
             ivSkipFastForward.setOnClickListener {
@@ -256,6 +268,16 @@ class AudioBookPlayerFragment :
             }
 
             btnSpeeds.setOnClickListener {
+                // Each label is parsed back into the speed, for example "1.25x" gives 1.25f.
+                val rates = arrayOf("1x", "1.25x", "1.5x", "2x")
+                speedDialog = AlertDialog.Builder(requireContext())
+                    .setTitle("Choose Speed")
+                    .setSingleChoiceItems(rates, checkedItem) { _, which ->
+                        musicViewModel.setPlaybackSpeed(rates[which].replace("x", "").toFloat())
+                        setBtnDialogData(speedDialog, which, rates[which])
+                    }
+                    .create()
+                speedDialog?.show()
             }
 
             btnSleepMode.setOnClickListener {
@@ -404,8 +426,17 @@ class AudioBookPlayerFragment :
 
         viewModel.progress.observe(
             viewLifecycleOwner
-        ) {
-            binding.seekBar.setSeekBackgroundMapData(it)
+        ) { percent ->
+            // Download progress: only exactly 100 hides the progress views and shows the delete
+            // icon.
+            binding.apply {
+                tvPercent.text = "Downloading... $percent %"
+                progressbarDownload.progress = percent
+                tvPercent.isVisible = percent != 100
+                progressbarDownload.isVisible = percent != 100
+                ivDownload.isVisible = percent != 100
+                ivDelete.isVisible = percent == 100
+            }
         }
 
         lifecycleScope.launch {
@@ -498,6 +529,7 @@ class AudioBookPlayerFragment :
         audioBookDetailsViewModel.checkAlreadyDownloaded(args.bookId)
         audioSleepTimerDialog =
             AudioBookSleepTimerDialog {
+                musicViewModel.setSleepTimer(it)
                 // Only the " MIN" or " END OF EPISODE" suffix is stripped, so the timer label
                 // shows the bare value.
                 binding.haberiSleepTimer.text = if (it.readableName.contains(" MIN")) {
@@ -511,6 +543,9 @@ class AudioBookPlayerFragment :
         if (args.isAutoPlayEnabled) {
             toggleMusicLoading(true)
             Handler(Looper.getMainLooper()).postDelayed({
+                subscriptionJob = lifecycleScope.launch {
+                    playAudioBookOnViewCreated(this@AudioBookPlayerFragment)
+                }
             }, 100)
         }
 

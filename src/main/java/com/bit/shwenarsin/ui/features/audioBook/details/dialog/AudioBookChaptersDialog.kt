@@ -67,7 +67,7 @@ class AudioBookChaptersDialog(
             // This collection runs in the fragment's lifecycleScope, so it is cancelled when the
             // fragment is destroyed.
             lifecycleScope.launch {
-                viewModel.state.collect { state ->
+                viewModel.uiState.collect { state ->
                     state.response?.episodes?.let { adapter.setNewData(it.toMutableList()) }
                     // An error is shown to the user as a toast with its title.
                     state.error?.let {
