@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bit.shwenarsin.R
 import com.bit.shwenarsin.common.extensions.setStatusBarColor
 import com.bit.shwenarsin.databinding.DialogStatusMessageBinding
-import com.bit.shwenarsin.data.helper.PlaylistType
 import com.bit.shwenarsin.databinding.FragmentArtistDetailBinding
 import com.bit.shwenarsin.domain.model.music.MusicDashboardItemType
 import com.bit.shwenarsin.ui.features.music.MainMusicViewModel
@@ -80,8 +79,7 @@ class ArtistDetailFragment(): Hilt_ArtistDetailFragment<ArtistDetailViewModel, A
                                 ArtistDetailFragmentDirections.actionArtistDetailFragmentToAlbumDetailFragment(item)
                             )
                         } else {
-                            // A song plays within the artist's songs.
-                            musicViewModel.makeSubscribe(PlaylistType.ArtistSongs(args.artist.id))
+                            musicViewModel.transactPlaylist(item.id)
                             findNavController().navigate(
                                 ArtistDetailFragmentDirections.actionArtistDetailFragmentToMusicDetailFragment(item.id)
                             )

@@ -106,6 +106,7 @@ class MusicFragment : Hilt_MusicFragment<MusicsViewModel, MusicsEvent>(R.layout.
             viewModel.state.collect { state ->
                 binding.shimmerLoading.root.isVisible = state.isLoading
                 binding.layoutError.root.isVisible = state.showError
+                binding.layoutError.tvErrorMessage.text = state.error?.title
                 adapter.submitList(state.dashboard.dashboard)
             }
         }
