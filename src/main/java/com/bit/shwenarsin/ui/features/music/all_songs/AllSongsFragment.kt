@@ -117,7 +117,7 @@ class AllSongsFragment : Hilt_AllSongsFragment<AllSongsViewModel, AllSongsEvent>
         builder.setView(alertBinding.root)
         alertDialog = builder.create()
 
-        // collectLatest drops an unfinished render when a newer state arrives.
+        // collectLatest drops the rendering of an older state when a newer one arrives.
         lifecycleScope.launchWhenStarted {
             viewModel.state.collectLatest {
                 adapter.submitList(it.list)
