@@ -59,7 +59,7 @@ public final class DaggerShweNarSinApplication_HiltComponents_SingletonC$Singlet
             // not when this factory is made.
             return new SleepTimerWorker_AssistedFactory() {
                   @Override
-                  public final ListenableWorker create(Context context, WorkerParameters params) {
+                  public final SleepTimerWorker create(Context context, WorkerParameters params) {
                     return new SleepTimerWorker(context, params, (ExoPlayer) singletonCImpl.provideExoPlayerProvider.get());
                   }};
 

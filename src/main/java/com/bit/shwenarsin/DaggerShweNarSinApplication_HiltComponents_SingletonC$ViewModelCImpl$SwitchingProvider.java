@@ -122,7 +122,7 @@ public final class DaggerShweNarSinApplication_HiltComponents_SingletonC$ViewMod
             // GetAudioDetailsUseCase and PurchaseSeriesUseCase each wrap the result of a separate
             // bookRepositoryImpl() call. Whether those calls yield one shared instance is decided
             // by the singleton component, not here.
-            return (T) new AudioBookDetailsViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new GetAudioDetailsUseCase(viewModelCImpl.singletonCImpl.bookRepositoryImpl()), singletonCImpl.bookRepositoryImpl(), singletonCImpl.provideUserPreferenceProvider.get(), new PurchaseSeriesUseCase(viewModelCImpl.singletonCImpl.bookRepositoryImpl()));
+            return (T) new AudioBookDetailsViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new GetAudioDetailsUseCase(viewModelCImpl.singletonCImpl.bookRepositoryImpl()), singletonCImpl.bookRepositoryImpl(), (UserPreferences) singletonCImpl.provideUserPreferenceProvider.get(), new PurchaseSeriesUseCase(viewModelCImpl.singletonCImpl.bookRepositoryImpl()));
 
             case 7: // com.bit.shwenarsin.ui.features.audioBook.home.AudioBookListViewModel 
             return (T) new AudioBookListViewModel(new GetAudioBookListUseCase(viewModelCImpl.singletonCImpl.bookRepositoryImpl()), new GetSliderListUseCase(viewModelCImpl.singletonCImpl.bookRepositoryImpl()), new HomePopupUseCase(viewModelCImpl.singletonCImpl.bookRepositoryImpl()), new GetCampaignUrlUseCase(viewModelCImpl.singletonCImpl.bookRepositoryImpl()), singletonCImpl.bookRepositoryImpl());
@@ -134,7 +134,7 @@ public final class DaggerShweNarSinApplication_HiltComponents_SingletonC$ViewMod
             // BillingManager and SubscribeRepositoryImpl each get their own
             // SubscribeNetworkDataSourceImpl, so the two never share a data source object. Only
             // what the two provider get() calls return can be common to them.
-            return (T) new BillingViewModel(new BillingManager(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule), new SubscribeNetworkDataSourceImpl(viewModelCImpl.singletonCImpl.provideSubscribeServiceProvider.get(), viewModelCImpl.singletonCImpl.provideUserPreferenceProvider.get())), new SubscribeRepositoryImpl(new SubscribeNetworkDataSourceImpl(singletonCImpl.provideSubscribeServiceProvider.get(), singletonCImpl.provideUserPreferenceProvider.get())));
+            return (T) new BillingViewModel(new BillingManager(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule), new SubscribeNetworkDataSourceImpl((SubscribeApiService) viewModelCImpl.singletonCImpl.provideSubscribeServiceProvider.get(), (UserPreferences) viewModelCImpl.singletonCImpl.provideUserPreferenceProvider.get())), new SubscribeRepositoryImpl(new SubscribeNetworkDataSourceImpl((SubscribeApiService) singletonCImpl.provideSubscribeServiceProvider.get(), (UserPreferences) singletonCImpl.provideUserPreferenceProvider.get())));
 
             case 10: // com.bit.shwenarsin.ui.features.audioBook.collection.CollectionViewModel 
             return (T) new CollectionViewModel(viewModelCImpl.savedStateHandle, new GetCollectionByIdUseCase(viewModelCImpl.singletonCImpl.bookRepositoryImpl()));
@@ -142,12 +142,12 @@ public final class DaggerShweNarSinApplication_HiltComponents_SingletonC$ViewMod
             case 11: // com.bit.shwenarsin.ui.features.music.MainMusicViewModel 
             // This view model takes the Application itself, while SleepTimerUseCase gets a Context
             // from the same applicationContextModule.
-            return (T) new MainMusicViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.musicServiceConnectionMedia3(), singletonCImpl.provideUserPreferenceProvider.get(), singletonCImpl.musicPreferencesImpl(), singletonCImpl.musicRepositoryImpl(), singletonCImpl.bookRepositoryImpl(), singletonCImpl.provideExoPlayerProvider.get(), new SleepTimerUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule)));
+            return (T) new MainMusicViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.musicServiceConnectionMedia3(), (UserPreferences) singletonCImpl.provideUserPreferenceProvider.get(), singletonCImpl.musicPreferencesImpl(), singletonCImpl.musicRepositoryImpl(), singletonCImpl.bookRepositoryImpl(), (ExoPlayer) singletonCImpl.provideExoPlayerProvider.get(), new SleepTimerUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule)));
 
             case 12: // com.bit.shwenarsin.ui.features.music.music_detail.MusicDetailViewModel 
             // The DownloadManager is taken from a provider on each call, next to a download use
             // case that wraps the book repository even though this is a music view model.
-            return (T) new MusicDetailViewModel(viewModelCImpl.musicServiceConnectionMedia3(), singletonCImpl.musicRepositoryImpl(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new NetworkDownloadAudioBookUseCase(viewModelCImpl.singletonCImpl.bookRepositoryImpl()), singletonCImpl.provideDownloadManagerProvider.get());
+            return (T) new MusicDetailViewModel(viewModelCImpl.musicServiceConnectionMedia3(), singletonCImpl.musicRepositoryImpl(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new NetworkDownloadAudioBookUseCase(viewModelCImpl.singletonCImpl.bookRepositoryImpl()), (DownloadManager) singletonCImpl.provideDownloadManagerProvider.get());
 
             case 13: // com.bit.shwenarsin.ui.features.music.playlist.MusicPlaylistViewModel 
             return (T) new MusicPlaylistViewModel(singletonCImpl.musicRepositoryImpl(), viewModelCImpl.musicServiceConnectionMedia3());
@@ -163,7 +163,7 @@ public final class DaggerShweNarSinApplication_HiltComponents_SingletonC$ViewMod
             // with its own SubscribeNetworkDataSourceImpl. One MyAccountViewModel therefore holds
             // three repository and three data source objects, and state kept in one is not seen by
             // the others.
-            return (T) new MyAccountViewModel(viewModelCImpl.savedStateHandle, new GetMyAccountUseCase(new SubscribeRepositoryImpl(new SubscribeNetworkDataSourceImpl(viewModelCImpl.singletonCImpl.provideSubscribeServiceProvider.get(), viewModelCImpl.singletonCImpl.provideUserPreferenceProvider.get()))), new GetSubStatusByTransIdUseCase(new SubscribeRepositoryImpl(new SubscribeNetworkDataSourceImpl(viewModelCImpl.singletonCImpl.provideSubscribeServiceProvider.get(), viewModelCImpl.singletonCImpl.provideUserPreferenceProvider.get()))), new UnSubscribeUseCase(new SubscribeRepositoryImpl(new SubscribeNetworkDataSourceImpl(viewModelCImpl.singletonCImpl.provideSubscribeServiceProvider.get(), viewModelCImpl.singletonCImpl.provideUserPreferenceProvider.get()))), singletonCImpl.provideUserPreferenceProvider.get());
+            return (T) new MyAccountViewModel(viewModelCImpl.savedStateHandle, new GetMyAccountUseCase(new SubscribeRepositoryImpl(new SubscribeNetworkDataSourceImpl((SubscribeApiService) viewModelCImpl.singletonCImpl.provideSubscribeServiceProvider.get(), (UserPreferences) viewModelCImpl.singletonCImpl.provideUserPreferenceProvider.get()))), new GetSubStatusByTransIdUseCase(new SubscribeRepositoryImpl(new SubscribeNetworkDataSourceImpl((SubscribeApiService) viewModelCImpl.singletonCImpl.provideSubscribeServiceProvider.get(), (UserPreferences) viewModelCImpl.singletonCImpl.provideUserPreferenceProvider.get()))), new UnSubscribeUseCase(new SubscribeRepositoryImpl(new SubscribeNetworkDataSourceImpl((SubscribeApiService) viewModelCImpl.singletonCImpl.provideSubscribeServiceProvider.get(), (UserPreferences) viewModelCImpl.singletonCImpl.provideUserPreferenceProvider.get()))), (UserPreferences) singletonCImpl.provideUserPreferenceProvider.get());
 
             case 17: // com.bit.shwenarsin.ui.features.audioBook.myCollection.MyCollectionViewModel 
             return (T) new MyCollectionViewModel(new LocalDownloadAudioBookUseCase(viewModelCImpl.singletonCImpl.bookRepositoryImpl()), new MyPurchasedSeriesUseCase(viewModelCImpl.singletonCImpl.bookRepositoryImpl()));
@@ -172,7 +172,7 @@ public final class DaggerShweNarSinApplication_HiltComponents_SingletonC$ViewMod
             return (T) new MyMusicPlaylistViewModel(singletonCImpl.musicRepositoryImpl());
 
             case 19: // com.bit.shwenarsin.ui.features.scanner.QrScannerViewModel 
-            return (T) new QrScannerViewModel(singletonCImpl.bookRepositoryImpl(), singletonCImpl.provideUserPreferenceProvider.get());
+            return (T) new QrScannerViewModel(singletonCImpl.bookRepositoryImpl(), (UserPreferences) singletonCImpl.provideUserPreferenceProvider.get());
 
             case 20: // com.bit.shwenarsin.ui.features.audioBook.seeAll.SeeAllBookListViewModel 
             return (T) new SeeAllBookListViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.bookRepositoryImpl());

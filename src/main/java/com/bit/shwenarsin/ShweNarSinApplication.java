@@ -26,6 +26,7 @@ import com.bit.shwenarsin.utils.AppVisibilityTracker;
 import com.bit.shwenarsin.utils.NetworkChecker;
 import com.bit.shwenarsin.utils.mDetect.MDetect;
 import com.bit.shwenarsin.viewmodels.HomeViewModel;
+import com.bit.shwenarsin.viewmodels.MainViewModel;
 
 import dagger.hilt.android.HiltAndroidApp;
 
@@ -54,6 +55,15 @@ public class ShweNarSinApplication extends Hilt_ShweNarSinApplication implements
 
     @Inject
     public HiltWorkerFactory workerFactory;
+
+    /**
+     * Hands out the view model that lives outside a ViewModelStore: MainHostActivity's MainViewModel.
+     */
+    public final ApplicationComponent applicationComponent = () -> new MainViewModel(this);
+
+    public interface ApplicationComponent {
+        MainViewModel provideViewModel();
+    }
 
     public static final String AES_TRANSFORMATION = "AES/CTR/NoPadding";
     public static final String AES_ALGORITHM = "AES";

@@ -231,6 +231,13 @@ public class UserPreferences {
         mPrefernce.edit().putString("download_episode_id", downloadEpisodeId).apply();
     }
 
+    /**
+     * Whether the terms and conditions count as accepted; cleared before they are shown again.
+     */
+    public void setTC(boolean tc) {
+        mPrefernce.edit().putBoolean("tc", tc).apply();
+    }
+
     public boolean getIsDarkTheme() {
         return mPrefernce.getBoolean("is_dark_theme", false);
     }

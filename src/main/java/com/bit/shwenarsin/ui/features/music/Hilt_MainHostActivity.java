@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -23,6 +24,8 @@ public abstract class Hilt_MainHostActivity extends AppCompatActivity implements
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
+
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_MainHostActivity() {
     // Injecting on context availability fills the members before onCreate's own body runs.
@@ -65,17 +68,26 @@ public abstract class Hilt_MainHostActivity extends AppCompatActivity implements
     }
   }
 
+  public void initSavedStateHandleHolder() {
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+    }
+  }
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Holders start after super.onCreate and are cleared after super.onDestroy.
-    componentManager().initSavedStateHandleHolders();
+    // The holder starts after super.onCreate and is cleared after super.onDestroy.
+    initSavedStateHandleHolder();
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    componentManager().clearSavedStateHandleHolders();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   @Override

@@ -36,7 +36,7 @@ import com.bit.shwenarsin.prefs.CentralLinkPreferences
 import com.bit.shwenarsin.prefs.UserPreferences
 import com.bit.shwenarsin.ui.activities.TermAndConditionActivity
 import com.bit.shwenarsin.ui.dialogs.CustomDialog
-import com.bit.shwenarsin.ui.dialogs.LoadingDialog
+import com.bit.shwenarsin.ui.dialogs.LoadingProgressDialog
 import com.bit.shwenarsin.ui.features.audioBook.details.AudioBookDetailsViewModel
 import com.bit.shwenarsin.utils.ConnectivityBroadcastReceiver
 import com.bit.shwenarsin.utils.GenerateHashString
@@ -44,6 +44,10 @@ import com.bit.shwenarsin.utils.NavOptionsTransition
 import com.bit.shwenarsin.utils.NetworkChecker
 import com.bit.shwenarsin.utils.PermissionUtilDelegate
 import com.bit.shwenarsin.utils.PermissionUtils
+import com.bit.shwenarsin.network.NetworkHelper
+import com.bit.shwenarsin.network.request.BaseRequest
+import com.bit.shwenarsin.network.request.SentAudioIdListToServer
+import android.content.pm.PackageManager
 import com.bit.shwenarsin.viewmodels.MainViewModel
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
@@ -57,7 +61,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainHostActivity : AppCompatActivity(),
+class MainHostActivity : Hilt_MainHostActivity(),
     PermissionUtilDelegate {
     /**
      * Destinations where the mini player panel is hidden and the bar is cleared. Several ids also
@@ -111,7 +115,7 @@ class MainHostActivity : AppCompatActivity(),
     private var mCentralPref: CentralLinkPreferences? = null
     private var closePlayer = false
     private var errorDialog: CustomDialog? = null
-    private lateinit var loadingDialog: LoadingDialog
+    private lateinit var loadingDialog: LoadingProgressDialog
     private var isBroadcastReceiverRegistered: Boolean = false
 
     @Inject
@@ -121,7 +125,7 @@ class MainHostActivity : AppCompatActivity(),
     private var mConnectivityBroadcastReceiver: ConnectivityBroadcastReceiver? = null
 
     val viewModel by viewModels<MainMusicViewModel>()
-    private val audioBookDetailsViewModel: AudioBookDetailsViewModel by viewModels()
+    internal val audioBookDetailsViewModel: AudioBookDetailsViewModel by viewModels()
     /**
      * Taken lazily from the application component rather than through viewModels(). It is created
      * on first access.
@@ -129,7 +133,7 @@ class MainHostActivity : AppCompatActivity(),
     val bookViewModel: MainViewModel by lazy {
         (applicationContext as ShweNarSinApplication).applicationComponent.provideViewModel()
     }
-    private val updateCentralData: UpdateCentralDataUseCase = UpdateCentralDataUseCase()
+    internal val updateCentralData: UpdateCentralDataUseCase = UpdateCentralDataUseCase()
     private lateinit var binding: ActivityMainHostBinding
     private var transId: String = ""
     var item_id = ""
@@ -161,9 +165,10 @@ class MainHostActivity : AppCompatActivity(),
      */
     fun showError(message: String, onOkClick: (() -> Unit)? = null) {
         errorDialog?.dismiss()
-        errorDialog = CustomDialog(this, oneActionListener = {
+        errorDialog = CustomDialog(this) {
+            it.dismiss()
             onOkClick?.invoke()
-        })
+        }
         errorDialog?.oneActionDialog(message, "OK")
     }
 
@@ -272,7 +277,7 @@ class MainHostActivity : AppCompatActivity(),
         // without another hook.
         binding.navView.viewTreeObserver.addOnGlobalLayoutListener {
             val freeOfflineMenu = menu.findItem(R.id.freeOfflineMusicFragment)
-            freeOfflineMenu?.isVisible = mUserPref.isLogIn() && !TextUtils.isEmpty(mUserPref.getMsisdn())
+            freeOfflineMenu?.isVisible = mUserPref.getUserLogin() && !TextUtils.isEmpty(mUserPref.getPhone())
         }
 
         setSupportActionBar(binding.toolbar)
@@ -285,7 +290,7 @@ class MainHostActivity : AppCompatActivity(),
         val footerView = layoutInflater.inflate(R.layout.drawer_footer, binding.navView, false)
         // Added as the last child of the drawer view.
         binding.navView.addView(footerView, binding.navView.childCount)
-        loadingDialog = LoadingDialog(this)
+        loadingDialog = LoadingProgressDialog(this)
 
         val themeSwitch: SwitchCompat = footerView.findViewById(R.id.themeSwitch)
         // The switch is set before its listener is attached, so the initial value is not written
@@ -351,48 +356,36 @@ class MainHostActivity : AppCompatActivity(),
                     navController.navigate(R.id.myaccountFragment, bundle, navOptions)
                 }
 
-                // Chain: stored books build a version request, and a non-empty result starts
-                // downloading the ids collected by the getAudiosId observer. A null result does
-                // not stop the download, because null?.isEmpty() == true is false.
+                // Chain: the ids of stored books go to the server, and the file names it returns
+                // are stored with their books and kept in HomeViewModel's map.
                 bookViewModel.getAudiosWithFileName().observe(this@MainHostActivity) { books ->
                     if (books.isEmpty()) return@observe
-                    val audiosItem =
-                        AudioBookDetailsViewModel.getVersion("${mUserPref.getMsisdn()}", "2", mUserPref.getMToken() ?: "", books, mUserPref.getFirebaseToken() ?: "")
-                    bookViewModel.getNewAudioBookList(audiosItem).observe(this@MainHostActivity) { newMap ->
+                    val audiosItem = SentAudioIdListToServer().apply { phone = mUserPref.getPhone(); audio_id = books.map { it.audioId } }
+                    bookViewModel.sendAndGetFileNameList(audiosItem).observe(this@MainHostActivity) { newMap ->
                         if (newMap?.isEmpty() == true) return@observe
-                        bookViewModel.downloadAudios(audioIds)
-                    }
-                }
-                // The observer is attached only when the LiveData has none yet, so results are
-                // never merged into the map by two observers.
-                bookViewModel.isSuccessFileNameList().run {
-                    if (!bookViewModel.isSuccessFileNameList().hasObservers()) {
-                        this.observe(this@MainHostActivity) { checkFileMap ->
-                            checkFileMap?.let { map ->
-                                HomeViewModel.audiosWithFileNameList().putAll(map)
-                            }
-                        }
+                        newMap?.forEach { bookViewModel.updateFileName(it.item_id, it.file_name) }
+                        HomeViewModel.audiosWithFileNameList().putAll(newMap.orEmpty().associate { it.item_id to it.file_name })
                     }
                 }
                 // The ids are replaced as a whole on each emission. Null counts as an empty list.
                 bookViewModel.getAudiosId().observe(this@MainHostActivity) { audios ->
                     audioIds.clear()
-                    audioIds.addAll(audios ?: ArrayList())
-                    audioBookDetailsViewModel.saveAudioListIds(audioIds)
+                    audioIds.addAll(audios.orEmpty().map { it.audioId })
+                    getSharedPreferences("audioids", MODE_PRIVATE).edit { putString("audio_ids", Gson().toJson(audioIds)) }
                 }
             }
 
             // Separate coroutines, so a long-running collector in one does not hold back the
             // others.
             lifecycleScope.launch {
-                runSplashLogic(this@MainHostActivity)
+                runSplashLogic()
             }
 
             lifecycleScope.launch {
-                renderGlobalEvents(this@MainHostActivity)
+                renderGlobalEvents()
             }
             lifecycleScope.launch {
-                renderMusicEvents(this@MainHostActivity)
+                renderMusicEvents()
             }
 
             binding.ivSearchAll.setOnClickListener { navController.navigate(R.id.musicSearchAllFragment) }
@@ -432,14 +425,13 @@ class MainHostActivity : AppCompatActivity(),
                         // An empty list (also when nothing was ever stored) asks for confirmation
                         // before opening the offline screen.
                         if (loadData().isNullOrEmpty()) {
-                            CustomDialog(this@MainHostActivity) {
-                                if (it) {
-                                    navController.navigate(R.id.freeOfflineMusicFragment)
-                                }
-                            }.twoActionDialog(
-                                notice = "To show all downloaded audio book, we have to process to find the downloaded state of all downloaded or not downloaded.",
-                                positiveLabel = "Process",
-                                negativeLabel = "Cancel"
+                            CustomDialog(this@MainHostActivity, {
+                                it.dismiss()
+                                navController.navigate(R.id.freeOfflineMusicFragment)
+                            }, { it.dismiss() }).twoActionDialog(
+                                "To show all downloaded audio book, we have to process to find the downloaded state of all downloaded or not downloaded.",
+                                "Process",
+                                "Cancel"
                             )
                         } else {
                             navController.navigate(R.id.freeOfflineMusicFragment)
@@ -455,7 +447,7 @@ class MainHostActivity : AppCompatActivity(),
                             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             putExtra("view", "settings")
                             putExtra("operator", mUserPref.getOperator())
-                            putExtra("phone", "${mUserPref.getMsisdn()}")
+                            putExtra("phone", "${mUserPref.getPhone()}")
                             putExtra("term_and_condition", getString(R.string.term_and_condition))
                         }.also {
                             startActivity(it)
@@ -500,9 +492,9 @@ class MainHostActivity : AppCompatActivity(),
             }
 
             lifecycleScope.launch(Dispatchers.IO) {
-                // A null subscription is not in the list, so no update runs.
-                if (listOf("1", "2", "4").contains(mUserPref.getSubscription())) {
-                    updateMusicSubscription("${mUserPref.getMsisdn()}", mUserPref.getUserPackage())
+                // Only subscriptions 1, 2 and 4 trigger an update.
+                if (listOf("1", "2", "4").contains(mUserPref.getSubscription().toString())) {
+                    updateMusicSubscription("${mUserPref.getPhone()}", mUserPref.getSubscription())
                 }
             }
 
@@ -548,16 +540,16 @@ class MainHostActivity : AppCompatActivity(),
 
             }
             bookViewModel.getAudioPlayTimeDurations().observe(this@MainHostActivity) {
-                if (!TextUtils.isEmpty(mUserPref.getMsisdn())) {
-                    bookViewModel.updateAudioByDuration(mUserPref.getMsisdn().toString())
+                if (!TextUtils.isEmpty(mUserPref.getPhone()) && it.isNotEmpty()) {
+                    bookViewModel.sendAudioPlayTimeDurationLog(it).observe(this@MainHostActivity) { log ->
+                        if (log.isResponseSuccess) bookViewModel.deleteAudioDurationList()
+                    }
                 }
             }
         } else {
             mConnectivityBroadcastReceiver =
-                ConnectivityBroadcastReceiver { networkConnectivity ->
-                    if (networkConnectivity) {
-                        updateCentralData.invoke(false) {
-                        }
+                ConnectivityBroadcastReceiver {
+                    updateCentralData.invoke(false) {
                     }
                 }
 
@@ -579,12 +571,31 @@ class MainHostActivity : AppCompatActivity(),
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(mMessageReceiver, IntentFilter("DownloadCompletedEvent"))
         lifecycleScope.launch(Dispatchers.IO) {
-            // A null subscription is treated as "0", so no update runs. Only subscriptions "1",
-            // "2" and "4" trigger one.
-            if (listOf("1", "2", "4").contains(mUserPref.getSubscription() ?: "0")) {
-                updateMusicSubscription("${mUserPref.getMsisdn()}", mUserPref.getUserPackage())
+            // Only subscriptions 1, 2 and 4 trigger an update.
+            if (listOf("1", "2", "4").contains(mUserPref.getSubscription().toString())) {
+                updateMusicSubscription("${mUserPref.getPhone()}", mUserPref.getSubscription())
             }
         }
+    }
+
+    /**
+     * Asks the server for the current subscription of msisdn and stores it when it is no longer
+     * userPackage. Blocking, so it runs on the IO dispatcher; a failed call changes nothing.
+     */
+    private fun updateMusicSubscription(msisdn: String, userPackage: Int) {
+        val status = runCatching {
+            NetworkHelper.getInstance().checkHeAndSubStatus(BaseRequest().apply { phone = msisdn }).execute().body()
+        }.getOrNull()?.subscription_status ?: return
+        if (status != userPackage) mUserPref.setSubscription(status)
+    }
+
+    /** A TV (leanback) device. */
+    fun isGoogleTV(): Boolean = packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
+
+    /** Goes back to the start destination, the audio-book home, unless it is showing already. */
+    fun navigateToMainIfNeeded() {
+        val startId = navController.graph.startDestinationId
+        if (navController.currentDestination?.id != startId) navController.popBackStack(startId, false)
     }
 
     override fun onSupportNavigateUp(): Boolean {
