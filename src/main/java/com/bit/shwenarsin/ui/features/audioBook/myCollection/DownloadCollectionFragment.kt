@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bit.shwenarsin.databinding.FragmentDownloadCollectionBinding
@@ -58,8 +60,14 @@ class DownloadCollectionFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // adapter
+        // A tapped series opens its details, from the downloads when this is the download tab.
         adapter = MyCollectionAdapter(){
-
+            findNavController().navigate(
+                MyCollectionFragmentDirections.toAudioDetailsFragment(
+                    itemId = it.series_id.toString(),
+                    isFromMyCollection = isDownload
+                )
+            )
         }
         binding.rcyMain.adapter = adapter
         binding.rcyMain.setHasFixedSize(true)
@@ -69,14 +77,18 @@ class DownloadCollectionFragment(
             }
 
         lifecycleScope.launchWhenStarted {
-
+            viewModel.state.collect { state ->
+                binding.progressBar.isVisible = state.isLoading
+                state.books?.let { adapter.setNewData(it) }
+                binding.tvNoDate.isVisible = !state.isLoading && state.books.isNullOrEmpty()
+            }
         }
 
     }
 
     override fun renderEvent(event: MyCollectionEvent) {
         when (event) {
-            is MyCollectionEvent.Error -> {}
+            is MyCollectionEvent.Error -> showErrorEvent(event.error)
         }
     }
 }
