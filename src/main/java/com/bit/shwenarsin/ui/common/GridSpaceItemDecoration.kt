@@ -5,28 +5,21 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Even gaps in a grid of spanCount columns filled row by row: spacing between columns,
- * spacingOther between rows. With includeEdge the same gaps also run along the outer edges;
- * without it only the gaps between items are set.
+ * Even gaps between the cells of a grid with spanCount columns: spacing between columns,
+ * spacingOther between rows. With includeEdge the outer edges get the same gaps too.
  */
 class GridSpaceItemDecoration(
     private val spanCount: Int,
     private val spacing: Int,
-    private val spacingOther: Int,
-    private val includeEdge: Boolean
+    private val spacingOther: Int = spacing,
+    private val includeEdge: Boolean = false
 ) : RecyclerView.ItemDecoration() {
 
-    override fun getItemOffsets(
-        outRect: Rect,
-        view: View,
-        parent: RecyclerView,
-        state: RecyclerView.State
-    ) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         val column = position % spanCount
 
-        // Each column gives up the same share of the gaps, so all columns keep one width.
         if (includeEdge) {
             outRect.left = spacing - column * spacing / spanCount
             outRect.right = (column + 1) * spacing / spanCount

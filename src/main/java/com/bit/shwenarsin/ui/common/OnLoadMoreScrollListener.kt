@@ -4,10 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Asks for the next page when the user scrolls down to within a few items of the end of a list
- * laid out by a LinearLayoutManager (GridLayoutManager included). Nothing is asked while a page
- * is loading (getLoadMoreState, or a request this listener made that setIsLoading has not yet
- * cleared) or once getIsEndReachedState says the last page has come.
+ * Asks for the next page when a downward scroll shows the list's last item, unless a page is
+ * loading (the screen's state, or setIsLoading since the last request) or the end was reached.
  */
 class OnLoadMoreScrollListener(
     private val getLoadMoreState: () -> Boolean,
@@ -24,16 +22,13 @@ class OnLoadMoreScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         if (dy <= 0) return
-        if (isLoading || getLoadMoreState() || getIsEndReachedState()) return
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
         val lastVisible = layoutManager.findLastVisibleItemPosition()
-        if (lastVisible >= layoutManager.itemCount - 1 - VISIBLE_THRESHOLD) {
+        val itemCount = layoutManager.itemCount
+        if (isLoading || getLoadMoreState() || getIsEndReachedState()) return
+        if (itemCount > 0 && lastVisible >= itemCount - 1) {
             isLoading = true
             loadNextData()
         }
-    }
-
-    private companion object {
-        const val VISIBLE_THRESHOLD = 4
     }
 }

@@ -21,12 +21,12 @@ class AudioBookListFragmentDirections private constructor() {
 
     override val arguments: Bundle
       get() {
-      val result = Bundle()
-      // The key "trans_id" must match the argument name the destination reads; a null transId is
-      // stored as null.
-      result.putString("trans_id", this.transId)
-      return result
-    }
+        val result = Bundle()
+        // The key "trans_id" must match the argument name the destination reads; a null transId is
+        // stored as null.
+        result.putString("trans_id", this.transId)
+        return result
+      }
   }
 
   private data class ToCollectionFragment(
@@ -36,10 +36,10 @@ class AudioBookListFragmentDirections private constructor() {
 
     override val arguments: Bundle
       get() {
-      val result = Bundle()
-      result.putInt("collectionId", this.collectionId)
-      return result
-    }
+        val result = Bundle()
+        result.putInt("collectionId", this.collectionId)
+        return result
+      }
   }
 
   private data class ToAuthorDetailsFragment(
@@ -49,10 +49,10 @@ class AudioBookListFragmentDirections private constructor() {
 
     override val arguments: Bundle
       get() {
-      val result = Bundle()
-      result.putInt("authorId", this.authorId)
-      return result
-    }
+        val result = Bundle()
+        result.putInt("authorId", this.authorId)
+        return result
+      }
   }
 
   private data class ToWebViewFragment(
@@ -63,11 +63,11 @@ class AudioBookListFragmentDirections private constructor() {
 
     override val arguments: Bundle
       get() {
-      val result = Bundle()
-      result.putString("title", this.title)
-      result.putString("url", this.url)
-      return result
-    }
+        val result = Bundle()
+        result.putString("title", this.title)
+        result.putString("url", this.url)
+        return result
+      }
   }
 
   companion object {

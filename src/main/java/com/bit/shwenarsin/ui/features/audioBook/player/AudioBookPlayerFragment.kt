@@ -42,11 +42,11 @@ import com.bit.shwenarsin.ui.features.audioBook.details.dialog.AudioBookChapters
 import com.bit.shwenarsin.ui.features.audioBook.details.dialog.AudioBookOptionsDialog
 import com.bit.shwenarsin.ui.features.audioBook.details.dialog.AudioBookShareDialog
 import com.bit.shwenarsin.ui.features.book.sleep_timer.AudioBookSleepTimerDialog
-import com.bit.shwenarsin.ui.features.music.MainMusicActivity
 import com.bit.shwenarsin.ui.features.music.MainMusicViewModel
 import com.bit.shwenarsin.ui.features.music.music_detail.MusicDetailEvent
 import com.bit.shwenarsin.ui.features.music.music_detail.MusicDetailViewModel
 import com.bit.shwenarsin.utils.PermissionUtilDelegate
+import com.bit.shwenarsin.utils.PermissionUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -65,9 +65,9 @@ class AudioBookPlayerFragment :
     @Inject
     lateinit var userPreferences: UserPreferences
 
-    private val args by navArgs<AudioBookPlayerFragmentArgs>()
+    internal val args by navArgs<AudioBookPlayerFragmentArgs>()
     private val viewModel by viewModels<MusicDetailViewModel>()
-    private val musicViewModel by activityViewModels<MainMusicViewModel>()
+    internal val musicViewModel by activityViewModels<MainMusicViewModel>()
     private val audioBookDetailsViewModel by viewModels<AudioBookDetailsViewModel>()
     /**
      * Set when the playing song is accepted as this screen's song rather than a stale one.
@@ -165,7 +165,7 @@ class AudioBookPlayerFragment :
      */
     private val goToSettingsResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            registerPermission()
+            requestAudioPermission()
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -200,7 +200,19 @@ class AudioBookPlayerFragment :
 
 
             ivPlayPause.setOnClickListener {
-                musicViewModel.playOrToggleSong(args.bookId, true, com.bit.shwenarsin.prefs.Player.Book)
+                // This book toggles once it is the player's item; otherwise its playlist is
+                // subscribed first and then played.
+                if (musicViewModel.currentPlayingSongId.value == args.bookId &&
+                    (didCurrentSongLoaded || musicViewModel.isPlayerPlaying.value == true)) {
+                    musicViewModel.playOrToggleSong(args.bookId, true, com.bit.shwenarsin.prefs.Player.Book)
+                } else {
+                    toggleMusicLoading(true)
+                    subscriptionJob?.cancel()
+                    subscriptionJob = lifecycleScope.launch {
+                        if (args.isFromDeepLink) subscribeForSingleSong()
+                        else playAudioBookFromListeners(this@AudioBookPlayerFragment)
+                    }
+                }
             }
 
             ivSkipFastForward.setOnClickListener {
@@ -256,6 +268,16 @@ class AudioBookPlayerFragment :
             }
 
             btnSpeeds.setOnClickListener {
+                // Each label is parsed back into the speed, for example "1.25x" gives 1.25f.
+                val rates = arrayOf("1x", "1.25x", "1.5x", "2x")
+                speedDialog = AlertDialog.Builder(requireContext())
+                    .setTitle("Choose Speed")
+                    .setSingleChoiceItems(rates, checkedItem) { _, which ->
+                        musicViewModel.setPlaybackSpeed(rates[which].replace("x", "").toFloat())
+                        setBtnDialogData(speedDialog, which, rates[which])
+                    }
+                    .create()
+                speedDialog?.show()
             }
 
             btnSleepMode.setOnClickListener {
@@ -268,11 +290,13 @@ class AudioBookPlayerFragment :
 
         audioBookOptionsDialog =
             AudioBookOptionsDialog(
-                { },
-                {
+                onClickDownload = {
                     requestAudioPermission()
                 },
-                { }
+                onClickShare = {
+                    audioBookShareDialog.show(parentFragmentManager, "AudioBookShareDialog")
+                },
+                onClickBookDetails = { }
             )
 
         audioBookShareDialog =
@@ -282,16 +306,10 @@ class AudioBookPlayerFragment :
 
         audioBookChaptersDialog =
             AudioBookChaptersDialog(
-                bookId = args.seriesId ?: "",
+                seriesId = args.seriesId ?: "",
             ) {
+                changeNextEpisode(it, false)
             }
-
-        // The activity shows or hides its mini player based on the current media item list.
-        musicViewModel.mediaItems.observe(
-            viewLifecycleOwner
-        ) {
-            (requireActivity() as? MainMusicActivity)?.toggleMiniPlayer(it)
-        }
 
         // On the first emission when opened from the collection, the header only
         // switches to the playing song if no playlist fetch is pending.
@@ -408,8 +426,17 @@ class AudioBookPlayerFragment :
 
         viewModel.progress.observe(
             viewLifecycleOwner
-        ) {
-            binding.seekBar.setSeekBackgroundMapData(it)
+        ) { percent ->
+            // Download progress: only exactly 100 hides the progress views and shows the delete
+            // icon.
+            binding.apply {
+                tvPercent.text = "Downloading... $percent %"
+                progressbarDownload.progress = percent
+                tvPercent.isVisible = percent != 100
+                progressbarDownload.isVisible = percent != 100
+                ivDownload.isVisible = percent != 100
+                ivDelete.isVisible = percent == 100
+            }
         }
 
         lifecycleScope.launch {
@@ -516,6 +543,9 @@ class AudioBookPlayerFragment :
         if (args.isAutoPlayEnabled) {
             toggleMusicLoading(true)
             Handler(Looper.getMainLooper()).postDelayed({
+                subscriptionJob = lifecycleScope.launch {
+                    playAudioBookOnViewCreated(this@AudioBookPlayerFragment)
+                }
             }, 100)
         }
 
@@ -529,7 +559,7 @@ class AudioBookPlayerFragment :
         userPreferences.setAudioBookDetails(
             userPreferences.getAudioBookDetails()
                 .copy(
-                    episode_id = episode.episode_id,
+                    episodeId = episode.episode_id,
                     duration = episode.episode_duration,
                     episodeName = episode.episode_name,
                     episodeOrder = episode.episode_order,
@@ -567,7 +597,7 @@ class AudioBookPlayerFragment :
         binding.tvEpisode.text = audioBookDetails.episodeName
         binding.ivBook.load(
             audioBookDetails.image,
-            placeHolder = R.drawable.audio_placeholder
+            placeholder = R.drawable.audio_placeholder
         )
 
         if (args.isFromMyCollection) {
@@ -611,7 +641,7 @@ class AudioBookPlayerFragment :
             currentMusicDetail.image.ifEmpty {
                 userPreferences.getAudioBookDetails().image
             },
-            placeHolder = R.drawable.audio_placeholder
+            placeholder = R.drawable.audio_placeholder
         )
 
         // Uses the same image choice as the header, so the dominant color matches the shown
@@ -644,6 +674,14 @@ class AudioBookPlayerFragment :
                 }
             }
         }
+    }
+
+    /**
+     * Asks for the audio storage permission the download needs; the answer comes back through
+     * onSuccessPermission, onDeniedPermission or onPermanentlyDenied.
+     */
+    private fun requestAudioPermission() {
+        PermissionUtils.checkPermissionForStorage(requireContext(), this)
     }
 
     private fun toggleMusicLoading(isLoading: Boolean) {
