@@ -5,21 +5,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A gap of space between neighbouring items of a horizontal list; none before the first item or
- * after the last.
+ * Puts space between the items of a horizontal list; the last item gets none after it.
  */
-class HorizontalSpaceItemDecoration(
-    private val space: Int
-) : RecyclerView.ItemDecoration() {
+class HorizontalSpaceItemDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
 
-    override fun getItemOffsets(
-        outRect: Rect,
-        view: View,
-        parent: RecyclerView,
-        state: RecyclerView.State
-    ) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
-        if (position > 0) outRect.left = space
+        val lastPosition = (parent.adapter?.itemCount ?: 0) - 1
+        outRect.right = if (position < lastPosition) space else 0
     }
 }
