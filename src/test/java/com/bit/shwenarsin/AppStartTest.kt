@@ -67,6 +67,8 @@ class AppStartTest {
         assertEquals(R.id.audioBookFragment, activity.currentDestination())
         // The splash logic stored the central link's answer.
         assertTrue(CentralLinkPreferences.getInstance().hasData())
+        // The activity's MediaController reached MusicService's session.
+        assertTrue(musicService.get().sessions.single().connectedControllers.any { it.packageName == activity.packageName })
         assertEquals(emptyList<Throwable>(), mainThreadFailures)
     }
 
