@@ -17,9 +17,11 @@ import androidx.core.app.NotificationCompat;
 import androidx.navigation.NavDeepLinkBuilder;
 
 import com.bit.shwenarsin.R;
+import com.bit.shwenarsin.BuildConfig;
 import com.bit.shwenarsin.ShweNarSinApplication;
 import com.bit.shwenarsin.repositories.NotiMessageRepository;
 import com.bit.shwenarsin.ui.activities.SplashScreenActivity;
+import com.bit.shwenarsin.utils.AppVisibilityTracker;
 import com.bit.shwenarsin.ui.features.music.MainHostActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -28,10 +30,8 @@ import com.google.gson.Gson;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Locale;
 import java.util.concurrent.Executors;
 
 public class MyFirebaseMessagingServiceNoti extends FirebaseMessagingService {
@@ -157,7 +157,7 @@ public class MyFirebaseMessagingServiceNoti extends FirebaseMessagingService {
                     Intent intent = new Intent(this, SplashScreenActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                    if (!ShweNarSinApplication.isForeground) {
+                    if (AppVisibilityTracker.INSTANCE.isAppInBackground()) {
                         pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                     }
 
@@ -217,18 +217,16 @@ public class MyFirebaseMessagingServiceNoti extends FirebaseMessagingService {
             notificationManager.notify(m, notificationBuilder.build());
 
             Date localDateTime = Calendar.getInstance().getTime();
-            Executors.newSingleThreadExecutor().execute(()->notiMessageRepository.insertNotiMessage("",
-                    "",
-                    MessageId,
+            Executors.newSingleThreadExecutor().execute(()->notiMessageRepository.insertNotiMessage(MessageId,
                     event_name,
+                    type,
                     title1,
                     body1,
+                    image,
                     item_id,
                     item_name,
-                    image,
-                    new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(localDateTime),
-                    new SimpleDateFormat("HH:mm:ss", Locale.US).format(localDateTime),
-                    ShweNarSinApplication.appVersionCode));
+                    BuildConfig.VERSION_CODE,
+                    localDateTime));
 
             new Gson().toJson(remoteMessage.getData());
         }

@@ -35,7 +35,7 @@ public class AppsFlyerEvents {
 
         // Uses the statically held application context, so ShweNarSinApplication must have set it
         // before this runs.
-        AppsFlyerLib.getInstance().trackEvent(ShweNarSinApplication.applicationContext, event_name, eventValues);
+        AppsFlyerLib.getInstance().logEvent(ShweNarSinApplication.applicationContext, event_name, eventValues);
 
     }
     public void SubscribeEventsSent(){
@@ -51,7 +51,7 @@ public class AppsFlyerEvents {
         eventValues.put(AFInAppEventParameterName.CUSTOMER_USER_ID, trans_id);
 
         // The event type is always SUBSCRIBE here, so event_name is not used.
-        AppsFlyerLib.getInstance().trackEvent(ShweNarSinApplication.applicationContext, AFInAppEventType.SUBSCRIBE, eventValues);
+        AppsFlyerLib.getInstance().logEvent(ShweNarSinApplication.applicationContext, AFInAppEventType.SUBSCRIBE, eventValues);
 
     }
 
