@@ -53,11 +53,10 @@ class AudioBookOptionsViewHolder(
                 }
             }
 
-            // The listener sits on root and is separate from llOption's enabled flag. Its body is
-            // empty.
+            // The listener sits on root and is separate from llOption's enabled flag.
             root.setOnClickListener {
 
-                // handle onItem click
+                data.onClick()
             }
         }
     }
