@@ -37,16 +37,16 @@ public class BookCategoriesFragmentViewModel extends BaseViewModel {
         // request runs only while something observes the mediator.
         bookCategorylistMediatorLiveData.addSource(source1, bookCatlistResponse -> {
             //save to db
+            bookCategorylistMediatorLiveData.setValue(bookCatlistResponse);
             if (bookCatlistResponse != null) {
                 mLocalRepository.saveBookCategoriesToDB(bookCatlistResponse);
+                isExit.setValue(true);
             }
             // Detaching after the first emission means only one response per call is written to
             // the database.
             bookCategorylistMediatorLiveData.removeSource(source1);
         });
 
-        // This listener never sets a value on the mediator, so observers receive nothing from this
-        // method directly.
         return bookCategorylistMediatorLiveData;
 
     }

@@ -11,10 +11,11 @@ internal suspend fun MainHostActivity.runSplashLogic() {
     if (NetworkChecker.isConnected(this@runSplashLogic)) {
         val vm = ViewModelProvider(this@runSplashLogic).get(SplashScreenViewModel::class.java)
         vm.checkHeAndSubStatus(BaseRequest().apply { this.phone = mUserPref.phone })
-            .observe(this@runSplashLogic) {
-                // The emitted value is ignored; routing reads phone and subscription from prefs on
-                // each emission.
-                handleSplashRouting(mUserPref.phone.orEmpty(), mUserPref.subscription, true)
+            .observe(this@runSplashLogic) { res ->
+                // The answer's phone unless empty or "0", then the stored phone if non-empty, else
+                // the answer's; the subscription is the answer's.
+                val phone = res.phone?.takeIf { it.isNotEmpty() && it != "0" } ?: mUserPref.phone?.takeIf { it.isNotEmpty() }
+                handleSplashRouting(phone ?: res.phone.orEmpty(), res.subscription_status, true)
             }
     } else {
         // When offline, routing happens at once with the online flag false.

@@ -243,7 +243,7 @@ class AudioBookListFragment : Hilt_AudioBookListFragment<AudioBookListViewModel,
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse(link)
                         startActivity(intent)
-                    }
+                    } ?: viewModel.getCampaignUrl(state.campaignRequest)
                 }
                 binding.ivCampaign.load(state.campaignImage)
 
