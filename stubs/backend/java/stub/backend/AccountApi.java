@@ -151,13 +151,14 @@ final class AccountApi {
         return reply(1, "You have unsubscribed.", "subscription_status", 0);
     }
 
-    /** FCMtokenRequest {token} → FCMResponse. */
+    /** FCMtokenRequest {token} → FCMResponse; every device's token is kept, a known user's also on the user. */
     private Object token(Backend.Req r) {
         Store.User u = r.user();
         String token = r.str("token");
-        if (u == null || token == null) return reply(0, u == null ? "User not found." : "No token given.");
+        if (token == null) return reply(0, "No token given.");
         synchronized (store) {
-            u.fcmToken = token;
+            store.deviceTokens.add(token);
+            if (u != null) u.fcmToken = token;
         }
         return reply(1, "Token saved.");
     }

@@ -208,6 +208,13 @@ public final class Backend {
         return store.lastOtp(phone);
     }
 
+    /** The FCM tokens devices sent, in order (test code only). */
+    public static List<String> fcmTokens() {
+        synchronized (store) {
+            return List.copyOf(store.deviceTokens);
+        }
+    }
+
     /**
      * Trust store (PKCS12, password "changeit") holding the HTTPS listener's self-signed
      * certificate, TLS_DIR/backend-trust.p12; null while HTTPS is off. A client JVM trusts it with

@@ -82,6 +82,8 @@ final class Store {
     private final Map<String, String> lastOtpByPhone = new HashMap<>();
     private final Map<String, Order> orders = new HashMap<>();
     private long nextUserId = 1;
+    /** FCM tokens devices sent, in order, with or without a user. */
+    final List<String> deviceTokens = new ArrayList<>();
 
     Store(String json) {
         data = new Gson().fromJson(json, Data.class);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bit.shwenarsin.BR;
 import com.bit.shwenarsin.R;
 
 @SuppressWarnings("unchecked")
@@ -22,10 +23,7 @@ public class FragmentAudioUploadBindingImpl extends ViewDataBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_profile_update, 1);
     sViewsWithIds.put(R.id.cv_choose, 2);
-    sViewsWithIds.put(R.id.cv_choose_cover, 3);
-    sViewsWithIds.put(R.id.cv_upload_audio, 4);
     sViewsWithIds.put(R.id.edt_title, 5);
     sViewsWithIds.put(R.id.iv_choose_cover, 6);
     sViewsWithIds.put(R.id.iv_upload_audio, 7);
@@ -72,6 +70,14 @@ public class FragmentAudioUploadBindingImpl extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvAudioName;
 
+  // variables
+  @Nullable
+  private com.bit.shwenarsin.ui.fragments.AudioUploadFragment mHandlers;
+  // listeners
+  private OnClickListenerImpl mHandlersOnUploadToServerAndroidViewViewOnClickListener;
+  private OnClickListenerImpl1 mHandlersOnChooseCoverAndroidViewViewOnClickListener;
+  private OnClickListenerImpl2 mHandlersOnUploadAudioAndroidViewViewOnClickListener;
+
   public FragmentAudioUploadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
@@ -79,9 +85,12 @@ public class FragmentAudioUploadBindingImpl extends ViewDataBinding {
   private FragmentAudioUploadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.btnProfileUpdate = (com.google.android.material.button.MaterialButton) bindings[1];
+    this.btnProfileUpdate.setTag(null);
     this.cvChoose = (com.google.android.material.card.MaterialCardView) bindings[2];
     this.cvChooseCover = (com.google.android.material.card.MaterialCardView) bindings[3];
+    this.cvChooseCover.setTag(null);
     this.cvUploadAudio = (com.google.android.material.card.MaterialCardView) bindings[4];
+    this.cvUploadAudio.setTag(null);
     this.edtTitle = (androidx.appcompat.widget.AppCompatEditText) bindings[5];
     this.ivChooseCover = (androidx.appcompat.widget.AppCompatImageView) bindings[6];
     this.ivUploadAudio = (androidx.appcompat.widget.AppCompatImageView) bindings[7];
@@ -99,7 +108,7 @@ public class FragmentAudioUploadBindingImpl extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -117,7 +126,22 @@ public class FragmentAudioUploadBindingImpl extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
+    if (BR.handlers == variableId) {
+      setHandlers((com.bit.shwenarsin.ui.fragments.AudioUploadFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setHandlers(@Nullable com.bit.shwenarsin.ui.fragments.AudioUploadFragment Handlers) {
+    this.mHandlers = Handlers;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.handlers);
+    super.requestRebind();
   }
 
   @Override
@@ -134,13 +158,80 @@ public class FragmentAudioUploadBindingImpl extends ViewDataBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    android.view.View.OnClickListener handlersOnUploadToServerAndroidViewViewOnClickListener = null;
+    android.view.View.OnClickListener handlersOnChooseCoverAndroidViewViewOnClickListener = null;
+    android.view.View.OnClickListener handlersOnUploadAudioAndroidViewViewOnClickListener = null;
+    com.bit.shwenarsin.ui.fragments.AudioUploadFragment handlers = mHandlers;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      if (handlers != null) {
+        // read handlers::onUploadToServer
+        handlersOnUploadToServerAndroidViewViewOnClickListener = (((mHandlersOnUploadToServerAndroidViewViewOnClickListener == null) ? (mHandlersOnUploadToServerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mHandlersOnUploadToServerAndroidViewViewOnClickListener).setValue(handlers));
+        // read handlers::onChooseCover
+        handlersOnChooseCoverAndroidViewViewOnClickListener = (((mHandlersOnChooseCoverAndroidViewViewOnClickListener == null) ? (mHandlersOnChooseCoverAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mHandlersOnChooseCoverAndroidViewViewOnClickListener).setValue(handlers));
+        // read handlers::onUploadAudio
+        handlersOnUploadAudioAndroidViewViewOnClickListener = (((mHandlersOnUploadAudioAndroidViewViewOnClickListener == null) ? (mHandlersOnUploadAudioAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mHandlersOnUploadAudioAndroidViewViewOnClickListener).setValue(handlers));
+      }
+    }
     // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      // api target 1
+
+      this.btnProfileUpdate.setOnClickListener(handlersOnUploadToServerAndroidViewViewOnClickListener);
+      this.cvChooseCover.setOnClickListener(handlersOnChooseCoverAndroidViewViewOnClickListener);
+      this.cvUploadAudio.setOnClickListener(handlersOnUploadAudioAndroidViewViewOnClickListener);
+    }
+  }
+
+  // Listener Stub Implementations
+  public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+    private com.bit.shwenarsin.ui.fragments.AudioUploadFragment value;
+
+    public OnClickListenerImpl setValue(com.bit.shwenarsin.ui.fragments.AudioUploadFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.onUploadToServer(arg0);
+    }
+  }
+
+  public static class OnClickListenerImpl1 implements android.view.View.OnClickListener {
+    private com.bit.shwenarsin.ui.fragments.AudioUploadFragment value;
+
+    public OnClickListenerImpl1 setValue(com.bit.shwenarsin.ui.fragments.AudioUploadFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.onChooseCover(arg0);
+    }
+  }
+
+  public static class OnClickListenerImpl2 implements android.view.View.OnClickListener {
+    private com.bit.shwenarsin.ui.fragments.AudioUploadFragment value;
+
+    public OnClickListenerImpl2 setValue(com.bit.shwenarsin.ui.fragments.AudioUploadFragment value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.onUploadAudio(arg0);
+    }
   }
 
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): handlers
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bit.shwenarsin.BR;
 import com.bit.shwenarsin.R;
 
 @SuppressWarnings("unchecked")
@@ -56,6 +57,10 @@ public class FragmentOwnAudioListBindingImpl extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvName;
 
+  // variables
+  @Nullable
+  private com.bit.shwenarsin.ui.fragments.OwnAudioListFragment mHandlers;
+
   public FragmentOwnAudioListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
@@ -79,7 +84,7 @@ public class FragmentOwnAudioListBindingImpl extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -97,7 +102,17 @@ public class FragmentOwnAudioListBindingImpl extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
+    if (BR.handlers == variableId) {
+      setHandlers((com.bit.shwenarsin.ui.fragments.OwnAudioListFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setHandlers(@Nullable com.bit.shwenarsin.ui.fragments.OwnAudioListFragment Handlers) {
+    this.mHandlers = Handlers;
   }
 
   @Override
@@ -120,7 +135,8 @@ public class FragmentOwnAudioListBindingImpl extends ViewDataBinding {
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): handlers
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bit.shwenarsin.BR;
 import com.bit.shwenarsin.R;
 
 @SuppressWarnings("unchecked")
@@ -40,6 +41,10 @@ public class FragmentProfileAudioListBindingImpl extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvAudioList;
 
+  // variables
+  @Nullable
+  private com.bit.shwenarsin.ui.fragments.ProfileAudioListFragment mHandlers;
+
   public FragmentProfileAudioListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -59,7 +64,7 @@ public class FragmentProfileAudioListBindingImpl extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -77,7 +82,17 @@ public class FragmentProfileAudioListBindingImpl extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
+    if (BR.handlers == variableId) {
+      setHandlers((com.bit.shwenarsin.ui.fragments.ProfileAudioListFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setHandlers(@Nullable com.bit.shwenarsin.ui.fragments.ProfileAudioListFragment Handlers) {
+    this.mHandlers = Handlers;
   }
 
   @Override
@@ -100,7 +115,8 @@ public class FragmentProfileAudioListBindingImpl extends ViewDataBinding {
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): handlers
+      flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

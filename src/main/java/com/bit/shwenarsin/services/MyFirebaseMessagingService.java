@@ -119,7 +119,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         if (!TextUtils.isEmpty(notiItemId) && !TextUtils.isEmpty(notiItemName)) {
                             Bundle bundle = new Bundle();
                             bundle.putString("categoryId", notiItemId);
-                            bundle.putString("title", notiItemName);
+                            bundle.putString("categoryName", notiItemName);
                             bundle.putInt("click_action", 1);
                             bundle.putString("NotiMessageId", notiMessageId);
                             bundle.putString("event_name", notiEventName);

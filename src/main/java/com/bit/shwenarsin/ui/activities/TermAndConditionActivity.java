@@ -171,7 +171,7 @@ public class TermAndConditionActivity extends AppCompatActivity {
                   Intent i = new Intent(TermAndConditionActivity.this, LoginWithMPTActivity.class);
                   startActivity(i);
                 } else {
-                  if(payment_id.equals("1")){
+                  if("1".equals(payment_id)){
                     Intent i = new Intent(TermAndConditionActivity.this, MainHostActivity.class);
                     startActivity(i);
                   }

@@ -15,11 +15,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.bit.shwenarsin.R
 import com.bit.shwenarsin.base.Status
 import com.bit.shwenarsin.base.ViewBindingFragment
 import com.bit.shwenarsin.databinding.FragmentAudioUploadBinding
+import com.bit.shwenarsin.databinding.FragmentAudioUploadBindingImpl
 import com.bit.shwenarsin.delegates.OnPositiveButtonClick
 import com.bit.shwenarsin.network.request.audio.UploadAudioRequest
 import com.bit.shwenarsin.network.responses.audio.UploadAudioResponse
@@ -32,6 +34,7 @@ import com.bit.shwenarsin.utils.PermissionUtils
 import com.bit.shwenarsin.utils.Util
 import com.bit.shwenarsin.utils.mDetect.MDetect
 import com.bit.shwenarsin.viewmodels.ProfileViewModel
+import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.material.snackbar.Snackbar
 import java.io.File
 
@@ -75,6 +78,16 @@ class AudioUploadFragment : ViewBindingFragment<FragmentAudioUploadBinding>(), P
         container: ViewGroup?
     ): FragmentAudioUploadBinding {
         return FragmentAudioUploadBinding.inflate(inflater, container, false)
+    }
+
+    fun onChooseCover(v: View) {
+        ImagePicker.with(this)
+            .crop(1f, 1f)
+            .compress(1024)
+            .maxResultSize(1080, 1080)
+            .createIntent { intent ->
+                cropCoverImageLauncher.launch(intent)
+            }
     }
 
     private val cropCoverImageLauncher = registerForActivityResult(
@@ -256,6 +269,7 @@ class AudioUploadFragment : ViewBindingFragment<FragmentAudioUploadBinding>(), P
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        DataBindingUtil.bind<FragmentAudioUploadBindingImpl>(view)?.setHandlers(this)
         viewModel.uploadAudio.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> showLoading()

@@ -120,11 +120,11 @@ class NotificationFragment : BaseFragment(), NotiMessageDelegate,
         }
 
         "category" -> {
-          // A null item_id is sent as an empty string.
+          // A null item_id or item_name is sent as an empty string.
           findNavController().navigate(
             NotificationFragmentDirections.toSeriesByCategoryFragment(
               notiMessage.item_id.orEmpty(),
-              ""
+              notiMessage.item_name.orEmpty()
             )
           )
         }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +17,7 @@ import com.bit.shwenarsin.base.Status
 import com.bit.shwenarsin.base.ViewBindingFragment
 import com.bit.shwenarsin.base.observeOnce
 import com.bit.shwenarsin.databinding.FragmentOwnAudioListBinding
+import com.bit.shwenarsin.databinding.FragmentOwnAudioListBindingImpl
 import com.bit.shwenarsin.network.request.audio.DeleteAudioRequest
 import com.bit.shwenarsin.network.request.profile.GetProfileRequest
 import com.bit.shwenarsin.network.responses.audio.AudioData
@@ -57,6 +59,7 @@ class OwnAudioListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        DataBindingUtil.bind<FragmentOwnAudioListBindingImpl>(view)?.setHandlers(this)
 
         // The observers are registered before the adapter is built. LiveData delivers values only
         // once the view lifecycle is started, which happens after onViewCreated returns, so

@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bit.shwenarsin.base.Status
 import com.bit.shwenarsin.base.ViewBindingFragment
 import com.bit.shwenarsin.databinding.FragmentProfileAudioListBinding
+import com.bit.shwenarsin.databinding.FragmentProfileAudioListBindingImpl
 import com.bit.shwenarsin.network.request.profile.GetProfileRequest
 import com.bit.shwenarsin.prefs.UserPreferences
 import com.bit.shwenarsin.repositories.ProfileRepository
@@ -32,6 +34,7 @@ class ProfileAudioListFragment : ViewBindingFragment<FragmentProfileAudioListBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
+        DataBindingUtil.bind<FragmentProfileAudioListBindingImpl>(view)?.setHandlers(this)
 
         // These observers are registered before audioListAdapter and userPreferences are assigned
         // below. LiveData only delivers once the view lifecycle is started, which happens after

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -18,6 +19,7 @@ import com.bit.shwenarsin.R
 import com.bit.shwenarsin.base.Status
 import com.bit.shwenarsin.base.ViewBindingFragment
 import com.bit.shwenarsin.databinding.FragmentProfileUpdateBinding
+import com.bit.shwenarsin.databinding.FragmentProfileUpdateBindingImpl
 import com.bit.shwenarsin.network.request.profile.CreateProfileRequest
 import com.bit.shwenarsin.prefs.UserPreferences
 import com.bit.shwenarsin.repositories.ProfileRepository
@@ -120,6 +122,7 @@ class ProfileUpdateFragment : ViewBindingFragment<FragmentProfileUpdateBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        DataBindingUtil.bind<FragmentProfileUpdateBindingImpl>(view)?.setHandlers(this)
         viewModel.getProfile.observe(viewLifecycleOwner, Observer { resource ->
             when (resource.status) {
                 Status.LOADING -> {

@@ -46,6 +46,7 @@ import com.bit.shwenarsin.utils.PermissionUtilDelegate
 import com.bit.shwenarsin.utils.PermissionUtils
 import com.bit.shwenarsin.network.NetworkHelper
 import com.bit.shwenarsin.network.request.BaseRequest
+import com.bit.shwenarsin.network.request.FCMtokenRequest
 import com.bit.shwenarsin.network.request.SentAudioIdListToServer
 import android.content.pm.PackageManager
 import com.bit.shwenarsin.viewmodels.MainViewModel
@@ -322,7 +323,12 @@ class MainHostActivity : Hilt_MainHostActivity(),
             mUserPref = UserPreferences.getInstance(this@MainHostActivity)
             HomeViewModel.checkAppSignature(this@MainHostActivity)
 
-            FirebaseMessaging.getInstance().token.addOnCompleteListener {
+            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                // A failed token task sends nothing; the response is unused.
+                if (task.isSuccessful) {
+                    val request = FCMtokenRequest().apply { phone = mUserPref.getPhone(); token = task.result }
+                    bookViewModel.sendFCMToken(request).observe(this@MainHostActivity) {}
+                }
             }
 
             FirebaseMessaging.getInstance().subscribeToTopic("sns-test").addOnCompleteListener {
