@@ -100,9 +100,10 @@ final class ProfileApi {
                 : obj("data", profileData(p), "message", "", "status", 1);
     }
 
+    /** A recording's status is 0: uploads wait for a review that the stand-in does not hold. */
     private Map<String, Object> audioData(Recording a) {
         return obj("audio_uniq_idx", a.uniq, "created_at", a.created, "file_url", a.audio, "id", a.id,
-                "image", a.image, "name", a.name, "profile_id", a.profileId, "status", 1, "updated_at", a.updated,
+                "image", a.image, "name", a.name, "profile_id", a.profileId, "status", 0, "updated_at", a.updated,
                 "user_id", a.userId, "encrypt_file_url", a.audio.isEmpty() ? "" : a.audio + "?encrypted=1",
                 "reader", profileName(a.userId), "duration", a.duration);
     }
@@ -143,10 +144,11 @@ final class ProfileApi {
                 .map(this::audioData).toList(), "message", "", "status", 1);
     }
 
-    /** DeleteAudioRequest {audio_uniq_idx, profile_id} → DeleteAudioResponse. */
+    /** DeleteAudioRequest {audio_uniq_idx, profile_id?} → DeleteAudioResponse; a given profile_id must match. */
     private synchronized Object delete(Backend.Req r) {
         String uniq = r.str("audio_uniq_idx");
-        Recording a = recordings.stream().filter(x -> x.uniq.equals(uniq) && x.profileId.equals(r.str("profile_id")))
+        String profileId = r.str("profile_id");
+        Recording a = recordings.stream().filter(x -> x.uniq.equals(uniq) && (profileId == null || x.profileId.equals(profileId)))
                 .findFirst().orElse(null);
         if (a == null) return obj("message", "Audio not found.", "status", 0);
         recordings.remove(a);
