@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -21,6 +23,7 @@ import com.bit.shwenarsin.persistence.entities.NotiMessage
 import com.bit.shwenarsin.prefs.CentralLinkPreferences
 import com.bit.shwenarsin.prefs.UserPreferences
 import com.bit.shwenarsin.services.MyFirebaseMessagingService
+import com.bit.shwenarsin.ui.activities.OTPRequestActivity
 import com.bit.shwenarsin.ui.activities.PhoneNumberActivity
 import com.bit.shwenarsin.ui.activities.TermAndConditionActivity
 import com.bit.shwenarsin.ui.features.music.MainHostActivity
@@ -130,6 +133,23 @@ class MessagingAndPagesTest {
     private fun findAll(root: View): List<View> =
         listOf(root) + if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { findAll(root.getChildAt(it)) } else emptyList()
 
+    /** Drags the list row holding this view to the left across most of the list's width, as a finger does. */
+    private fun swipeLeft(list: RecyclerView, inRow: View) {
+        var row = inRow
+        while (row.parent !== list) row = row.parent as View
+        val y = row.top + row.height / 2f
+        val start = list.width * 0.9f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) {
+            val event = MotionEvent.obtain(down, down + step * 16L, action, start - list.width * 0.08f * step, y, 0)
+            list.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, step)
+        send(MotionEvent.ACTION_UP, 10)
+    }
+
     /** Hands a data message to the app's messaging service, as Firebase does when one arrives. */
     private fun push(id: String, vararg data: Pair<String, String>) {
         val extras = Bundle().apply {
@@ -186,21 +206,16 @@ class MessagingAndPagesTest {
         tapDrawerItem(app, "Notifications")
         waitForTexts(app, "New self-help", "Author news")
 
+        // Swiping a row to the left deletes it.
         val list = app.findViewById<RecyclerView>(R.id.rv_notifications)
-        val row = findAll(list).filterIsInstance<TextView>().first { it.text == "New self-help" }
-        var view: View = row
-        while (view.parent !== list) view = view.parent as View
-        // Swiping a row left deletes it, as ItemTouchHelper reports the swipe.
-        val fragment = (app.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.first() as com.bit.shwenarsin.ui.fragments.NotificationFragment
-        val holder = list.getChildViewHolder(findAll(list).filterIsInstance<TextView>().first { it.text == "Author news" }.let {
-            var v: View = it; while (v.parent !== list) v = v.parent as View; v
-        })
-        fragment.onSwiped(holder, androidx.recyclerview.widget.ItemTouchHelper.LEFT, holder.bindingAdapterPosition)
+        swipeLeft(list, findAll(list).filterIsInstance<TextView>().first { it.text == "Author news" })
         StartHarness.idleUntil { inboxRows().none { it.noti_title == "Author news" } }
         assertEquals(listOf("New self-help"), inboxRows().map { it.noti_title })
 
-        view.performClick()
+        // Tapping a row opens its target.
+        var row: View = findAll(list).filterIsInstance<TextView>().first { it.text == "New self-help" }
+        while (row.parent !== list) row = row.parent as View
+        row.performClick()
         val shown = waitForTexts(app, "Self-help", "Morning Habits")
         assertEquals(R.id.seriesByCategoryFragment, app.destination())
         assertTrue("shown: $shown", shown.containsAll(listOf("Self-help", "Morning Habits")))
@@ -213,7 +228,7 @@ class MessagingAndPagesTest {
     }
 
     @Test
-    fun termsFromTheDrawerAndTheirAcceptLeadToPhoneNumberEntry() {
+    fun termsFromTheDrawerAndTheirAcceptLeadThroughPhoneAndOtpToALogin() {
         val app = startApp()
         tapDrawerItem(app, "Terms and Conditions")
         val terms = shadowOf(app).nextStartedActivity
@@ -222,8 +237,26 @@ class MessagingAndPagesTest {
         waitForTexts(screen, "By subscribing you agree to the terms and conditions of the service.")
 
         screen.findViewById<View>(R.id.btn_accept_term).performClick()
-        val next = shadowOf(screen).nextStartedActivity
-        assertEquals(PhoneNumberActivity::class.java.name, next.component?.className)
+        val phoneEntry = shadowOf(screen).nextStartedActivity
+        assertEquals(PhoneNumberActivity::class.java.name, phoneEntry.component?.className)
+
+        // Phone number, then the OTP the stand-in sent: the user is logged in.
+        val phoneScreen = launch(PhoneNumberActivity::class.java, phoneEntry)
+        phoneScreen.findViewById<TextView>(R.id.et_login).text = "9123456789"
+        phoneScreen.findViewById<View>(R.id.btn_ok).performClick()
+        StartHarness.idleUntil { shadowOf(phoneScreen).peekNextStartedActivity() != null }
+        val otpScreen = launch(OTPRequestActivity::class.java, shadowOf(phoneScreen).nextStartedActivity)
+        otpScreen.findViewById<TextView>(R.id.et_subscription_code).text = Backend.lastOtp("9599123456789")
+        otpScreen.findViewById<View>(R.id.btn_submit).performClick()
+        val started = mutableListOf<String?>()
+        StartHarness.idleUntil {
+            generateSequence { shadowOf(otpScreen).nextStartedActivity }.forEach { started += it.component?.className }
+            MainHostActivity::class.java.name in started
+        }
+        assertTrue("started: $started", MainHostActivity::class.java.name in started)
+        val user = UserPreferences.getInstance(app)
+        assertTrue(user.getUserLogin())
+        assertEquals("9599123456789", user.getPhone())
     }
 
     @Test
