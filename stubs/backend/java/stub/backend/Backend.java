@@ -195,7 +195,12 @@ public final class Backend {
 
     /** Marks the user's purchase paid: an active subscription from today (test code only). */
     public static void markPaid(String userId) {
-        store.subscribe(require(userId), "TEST");
+        markPaid(userId, "TEST");
+    }
+
+    /** As markPaid, the subscription billed through this operator (test code only). */
+    public static void markPaid(String userId, String operator) {
+        store.subscribe(require(userId), operator);
     }
 
     /** Adds credit to the user's balance, as a paid top-up would (test code only). */

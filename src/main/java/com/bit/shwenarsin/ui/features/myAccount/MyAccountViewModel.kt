@@ -27,10 +27,10 @@ class MyAccountViewModel @Inject constructor(
 ) : SBaseViewModel<MyAccountEvent>() {
 
     /**
-     * A missing "TransId" argument falls back to "0", which initData treats the same as having no
+     * A missing "trans_id" argument falls back to "0", which initData treats the same as having no
      * transaction id.
      */
-    val transId: String = savedStateHandle.get<String>("TransId") ?: "0"
+    val transId: String = savedStateHandle.get<String>("trans_id") ?: "0"
 
     private val _state = MutableStateFlow(MyAccountUiState())
     val uiState: StateFlow<MyAccountUiState> = _state.asStateFlow()
