@@ -26,6 +26,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -149,8 +150,10 @@ class AccountTest {
         assertEquals(R.id.loginFragment, destination())
 
         tap(R.id.btn_google_login)
-        // The sign-in activity hands back a signed-in account.
+        // The sign-in activity (declared, as a device needs to start it) hands back a signed-in
+        // account, made by the library's own factory (its name is obfuscated).
         val signIn = shadowOf(activity).nextStartedActivityForResult
+        assertNotNull(activity.packageManager.resolveActivity(signIn.intent, 0))
         val account = GoogleSignInAccount.zaa("g-1001", null, "reader@example.com", "Reader", null, null, null, 0L, "g-1001", emptySet<Scope>())
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent()
             .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
