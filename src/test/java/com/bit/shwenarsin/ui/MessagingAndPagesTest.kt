@@ -168,11 +168,12 @@ class MessagingAndPagesTest {
         return shadowOf(pending).savedIntents.last()
     }
 
-    private fun inboxRows(): List<NotiMessage> {
+    /** The inbox's rows, once there are at least [count] (the service stores each push on another thread). */
+    private fun inboxRows(count: Int = 1): List<NotiMessage> {
         val live = ShweNarSinDatabase.getInstance(RuntimeEnvironment.getApplication()).notiMessageDao.getNotiMessage()
         var rows: List<NotiMessage> = emptyList()
         live.observeForever { rows = it }
-        StartHarness.idleUntil { rows.isNotEmpty() }
+        StartHarness.idleUntil { rows.size >= count }
         return rows
     }
 
@@ -195,7 +196,7 @@ class MessagingAndPagesTest {
         // Another type opens the app itself (the app is in the background here).
         push("m9", "type" to "news", "title" to "Title 9", "message" to "Body 9")
         assertEquals(MainHostActivity::class.java.name, notificationIntent().component?.className)
-        assertEquals(listOf("Title 9", "Title 3", "Title 2", "Title 1", "Title 0"), inboxRows().map { it.noti_title })
+        assertEquals(listOf("Title 9", "Title 3", "Title 2", "Title 1", "Title 0"), inboxRows(5).map { it.noti_title })
     }
 
     @Test
