@@ -199,6 +199,7 @@ class MusicRepositoryImpl @Inject constructor(
                     lastPlayedAt = DateTimeHelper.getCurrentTimestamp(),
                 )
             }
+            updatedSongs.forEach { musicDao.removeRecentPlayed(it.songId) }
             musicDao.addSongDetails(updatedSongs)
             // Re-read so the result reflects the rows just written.
             recentSongs = musicDao.getRecentPlayedSongs(40)
@@ -383,12 +384,17 @@ class MusicRepositoryImpl @Inject constructor(
     }
 
     /**
-     * For music, only the played time changes. For a book without a row, a new row is built from
-     * the book details held in preferences, and no update follows because the insert already
-     * carries both timestamps and the position.
+     * For music, the song is kept once with no playlist and its played time changes. For a book
+     * without a row, a new row is built from the book details held in preferences, and no update
+     * follows because the insert already carries both timestamps and the position.
      */
     override suspend fun updatePlayedTime(songId: String, playbackPosition: Long?) {
         if (userPreferences.currentPlayer != Player.Book) {
+            // The recent songs are read from the rows with no playlist.
+            musicDao.getAlbumSongById(songId)?.let {
+                musicDao.removeRecentPlayed(songId)
+                musicDao.addSongDetail(it.copy(playlistId = null))
+            }
             musicDao.updatePlayedAt(songId, DateTimeHelper.getCurrentTimestamp())
         } else {
             val bookDetails = audioBookDao.getBookDetails(songId)

@@ -50,6 +50,7 @@ class UpdateCentralDataUseCase {
             centralLinkUrl = vo.centralLink
             musicHomeUrl = vo.musicHomeUrl
             musicHomeSliderUrl = vo.musicSliderUrl
+            musicArtistSongsUrl = vo.musicArtistSongsUrl
             allAuthorsUrl = vo.allPublishers
             seriesBookByAuthorUrl = vo.bookByPublisher
             setHomePageBooksUrl(vo.homePageBook)

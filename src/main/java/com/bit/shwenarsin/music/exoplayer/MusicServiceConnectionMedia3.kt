@@ -79,6 +79,11 @@ class MusicServiceConnectionMedia3 @Inject constructor(
         controllerFuture.addListener({
             mediaController = controllerFuture.get()
             mediaController?.addListener(PlayerListener())
+            // A controller that connects while an item plays hears of it by no transition.
+            mediaController?.currentMediaItem?.let {
+                _currentPlayingSongId.postValue(it.mediaId)
+                _currentPlayingSong.postValue(it.mediaMetadata)
+            }
             _isConnected.postValue(Event(Resource.Success(true)))
         }, MoreExecutors.directExecutor())
     }

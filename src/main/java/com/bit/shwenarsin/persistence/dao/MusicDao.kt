@@ -50,4 +50,11 @@ interface MusicDao {
      */
     @Query("UPDATE song_entity SET last_played_at =:time WHERE song_id =:songId")
     suspend fun updatePlayedAt(songId: String, time: Long)
+
+    /**
+     * A NULL playlist_id never conflicts in the key, so the played copy is removed before it is
+     * stored again.
+     */
+    @Query("DELETE FROM song_entity WHERE song_id =:songId AND playlist_id IS NULL")
+    suspend fun removeRecentPlayed(songId: String)
 }

@@ -27,7 +27,12 @@ class MusicDao_Impl(
 
       protected override fun bind(statement: SQLiteStatement, entity: SongEntity) {
         statement.bindText(1, entity.songId)
-        statement.bindText(2, entity.playlistId)
+        val _tmpPlaylistId: String? = entity.playlistId
+        if (_tmpPlaylistId == null) {
+          statement.bindNull(2)
+        } else {
+          statement.bindText(2, _tmpPlaylistId)
+        }
         statement.bindText(3, entity.title)
         statement.bindText(4, entity.imageUrl)
         statement.bindText(5, entity.subtitle)
@@ -80,8 +85,12 @@ class MusicDao_Impl(
           val _item: SongEntity
           val _tmpSongId: String
           _tmpSongId = _stmt.getText(_columnIndexOfSongId)
-          val _tmpPlaylistId: String
-          _tmpPlaylistId = _stmt.getText(_columnIndexOfPlaylistId)
+          val _tmpPlaylistId: String?
+          if (_stmt.isNull(_columnIndexOfPlaylistId)) {
+            _tmpPlaylistId = null
+          } else {
+            _tmpPlaylistId = _stmt.getText(_columnIndexOfPlaylistId)
+          }
           val _tmpTitle: String
           _tmpTitle = _stmt.getText(_columnIndexOfTitle)
           val _tmpImageUrl: String
@@ -147,8 +156,12 @@ class MusicDao_Impl(
           val _item_1: SongEntity
           val _tmpSongId: String
           _tmpSongId = _stmt.getText(_columnIndexOfSongId)
-          val _tmpPlaylistId: String
-          _tmpPlaylistId = _stmt.getText(_columnIndexOfPlaylistId)
+          val _tmpPlaylistId: String?
+          if (_stmt.isNull(_columnIndexOfPlaylistId)) {
+            _tmpPlaylistId = null
+          } else {
+            _tmpPlaylistId = _stmt.getText(_columnIndexOfPlaylistId)
+          }
           val _tmpTitle: String
           _tmpTitle = _stmt.getText(_columnIndexOfTitle)
           val _tmpImageUrl: String
@@ -215,8 +228,12 @@ class MusicDao_Impl(
         if (_stmt.step()) {
           val _tmpSongId: String
           _tmpSongId = _stmt.getText(_columnIndexOfSongId)
-          val _tmpPlaylistId: String
-          _tmpPlaylistId = _stmt.getText(_columnIndexOfPlaylistId)
+          val _tmpPlaylistId: String?
+          if (_stmt.isNull(_columnIndexOfPlaylistId)) {
+            _tmpPlaylistId = null
+          } else {
+            _tmpPlaylistId = _stmt.getText(_columnIndexOfPlaylistId)
+          }
           val _tmpTitle: String
           _tmpTitle = _stmt.getText(_columnIndexOfTitle)
           val _tmpImageUrl: String
@@ -274,8 +291,12 @@ class MusicDao_Impl(
           val _item: SongEntity
           val _tmpSongId: String
           _tmpSongId = _stmt.getText(_columnIndexOfSongId)
-          val _tmpPlaylistId: String
-          _tmpPlaylistId = _stmt.getText(_columnIndexOfPlaylistId)
+          val _tmpPlaylistId: String?
+          if (_stmt.isNull(_columnIndexOfPlaylistId)) {
+            _tmpPlaylistId = null
+          } else {
+            _tmpPlaylistId = _stmt.getText(_columnIndexOfPlaylistId)
+          }
           val _tmpTitle: String
           _tmpTitle = _stmt.getText(_columnIndexOfTitle)
           val _tmpImageUrl: String
@@ -317,6 +338,20 @@ class MusicDao_Impl(
         _argIndex = 2
         _stmt.bindText(_argIndex, songId)
         // The UPDATE returns no rows. An unmatched songId changes nothing.
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun removeRecentPlayed(songId: String): Unit {
+    val _sql: String = "DELETE FROM song_entity WHERE song_id =? AND playlist_id IS NULL"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, songId)
         _stmt.step()
       } finally {
         _stmt.close()

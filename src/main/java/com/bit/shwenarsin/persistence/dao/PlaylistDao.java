@@ -25,7 +25,7 @@ public interface PlaylistDao {
     @Query("UPDATE Playlist SET isDownloading = :status where audioId = :audioId")
     void updateDownloading_status(String audioId, int status);
 
-    @Query("UPDATE Playlist SET fileName = :fileName where audioId = :audioId")
+    @Query("UPDATE Playlist SET file_name = :fileName where audio_id = :audioId")
     void updateFileName(String audioId, String fileName);
 
     @Query("Select * from Playlist order by position asc")
@@ -74,12 +74,12 @@ public interface PlaylistDao {
     List<Playlist> getLastPlayedAudios();
 
     /**
-     * Rows with State 1 sort first, then by newest date.
+     * Newest updated_at first.
      */
-    @Query("Select * from Playlist order by CASE WHEN State = 1 THEN 0 ELSE 1 END, date desc")
+    @Query("Select * from Playlist order by updated_at desc")
     LiveData<List<Playlist>> getAudiosId();
 
-    @Query("Select * from Playlist where fileName != \"\" order by CASE WHEN State = 1 THEN 0 ELSE 1 END, position ASC")
+    @Query("Select * from Playlist where file_name != \"\"")
     LiveData<List<Playlist>> getAudiosWithFileName();
 
     /**

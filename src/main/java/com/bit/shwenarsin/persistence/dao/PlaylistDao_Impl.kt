@@ -155,7 +155,7 @@ public class PlaylistDao_Impl(
   }
 
   public override fun updateFileName(audioId: String?, fileName: String?) {
-    val _sql: String = "UPDATE Playlist SET fileName = ? where audioId = ?"
+    val _sql: String = "UPDATE Playlist SET file_name = ? where audio_id = ?"
     return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -323,7 +323,7 @@ public class PlaylistDao_Impl(
   }
 
   public override fun getAudiosId(): LiveData<List<Playlist>> {
-    val _sql: String = "Select * from Playlist order by CASE WHEN State = 1 THEN 0 ELSE 1 END, date desc"
+    val _sql: String = "Select * from Playlist order by updated_at desc"
     return __db.invalidationTracker.createLiveData(arrayOf("Playlist"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -335,7 +335,7 @@ public class PlaylistDao_Impl(
   }
 
   public override fun getAudiosWithFileName(): LiveData<List<Playlist>> {
-    val _sql: String = "Select * from Playlist where fileName != \"\" order by CASE WHEN State = 1 THEN 0 ELSE 1 END, position ASC"
+    val _sql: String = "Select * from Playlist where file_name != \"\""
     return __db.invalidationTracker.createLiveData(arrayOf("Playlist"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

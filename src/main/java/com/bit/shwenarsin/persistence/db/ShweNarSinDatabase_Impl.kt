@@ -116,7 +116,7 @@ internal class ShweNarSinDatabase_Impl : ShweNarSinDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `AudioPlayTimeDuration` (`idx` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `udid` TEXT, `phone_no` TEXT, `item_id` TEXT, `type` TEXT, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, `app_version` INTEGER NOT NULL)")
         // The composite key (song_id, playlist_id) lets one song appear once in each playlist. The
         // same pair twice conflicts.
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `song_entity` (`song_id` TEXT NOT NULL, `playlist_id` TEXT NOT NULL, `title` TEXT NOT NULL, `image_url` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `artist_name` TEXT NOT NULL, `audio_url` TEXT NOT NULL, `duration` TEXT NOT NULL, `can_play` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL DEFAULT -1, `last_played_at` INTEGER NOT NULL DEFAULT -1, PRIMARY KEY(`song_id`, `playlist_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `song_entity` (`song_id` TEXT NOT NULL, `playlist_id` TEXT, `title` TEXT NOT NULL, `image_url` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `artist_name` TEXT NOT NULL, `audio_url` TEXT NOT NULL, `duration` TEXT NOT NULL, `can_play` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL DEFAULT -1, `last_played_at` INTEGER NOT NULL DEFAULT -1, PRIMARY KEY(`song_id`, `playlist_id`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `my_playlist_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `lastSyncedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `sns_analytics_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `media_id` TEXT NOT NULL, `media_type` TEXT NOT NULL, `played_type` TEXT NOT NULL, `date` INTEGER NOT NULL, `total_played_time` INTEGER NOT NULL, `total_played_count` INTEGER NOT NULL)")
         // At most one analytics row may exist for each (media_id, date) pair. A second insert for
@@ -399,7 +399,7 @@ internal class ShweNarSinDatabase_Impl : ShweNarSinDatabase() {
         // without swapping them in the DDL fails validation.
         _columnsSongEntity.put("song_id", TableInfo.Column("song_id", "TEXT", true, 1, null,
             TableInfo.CREATED_FROM_ENTITY))
-        _columnsSongEntity.put("playlist_id", TableInfo.Column("playlist_id", "TEXT", true, 2, null,
+        _columnsSongEntity.put("playlist_id", TableInfo.Column("playlist_id", "TEXT", false, 2, null,
             TableInfo.CREATED_FROM_ENTITY))
         _columnsSongEntity.put("title", TableInfo.Column("title", "TEXT", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))

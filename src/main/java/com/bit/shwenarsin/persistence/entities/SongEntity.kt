@@ -8,7 +8,7 @@ import com.bit.shwenarsin.common.util.DateTimeHelper
  */
 data class SongEntity(
     val songId: String,
-    val playlistId: String,
+    val playlistId: String?,
     val title: String,
     val imageUrl: String,
     val subtitle: String,

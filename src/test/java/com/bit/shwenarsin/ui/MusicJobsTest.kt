@@ -1,0 +1,262 @@
+package com.bit.shwenarsin.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.bit.shwenarsin.R
+import com.bit.shwenarsin.StartHarness
+import com.bit.shwenarsin.music.exoplayer.MusicService
+import com.bit.shwenarsin.persistence.db.ShweNarSinDatabase
+import com.bit.shwenarsin.prefs.CentralLinkPreferences
+import com.bit.shwenarsin.prefs.UserPreferences
+import com.bit.shwenarsin.ui.features.music.MainHostActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import stub.backend.Backend
+
+/**
+ * The music jobs, from the app's start through the views a user taps, against the stand-in. A tall
+ * screen lays out every dashboard row.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class MusicJobsTest {
+
+    private lateinit var musicService: ServiceController<MusicService>
+    private var controller: ActivityController<MainHostActivity>? = null
+    private lateinit var activity: MainHostActivity
+    private val root: View get() = activity.window.decorView
+
+    @Before
+    fun start() {
+        // Each test starts from an empty database and empty preferences.
+        ShweNarSinDatabase.mInstance = null
+        UserPreferences.mInstance = null
+        CentralLinkPreferences.mInstance = null
+        Backend.start()
+        StartHarness.actAsAndroidVm()
+        StartHarness.installManifestProviders()
+        StartHarness.markNetworkConnected()
+        musicService = StartHarness.bindMusicService()
+    }
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        musicService.destroy()
+        Backend.stop()
+    }
+
+    private fun launch() {
+        controller = Robolectric.buildActivity(MainHostActivity::class.java).setup()
+        activity = controller!!.get()
+        StartHarness.idleUntil { StartHarness.shownTexts(root).containsAll(StartHarness.homeSectionTitles()) }
+    }
+
+    private fun destination(): Int? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.currentDestination?.id
+
+    private fun shown() = StartHarness.shownTexts(root)
+
+    private fun waitFor(vararg texts: String): Boolean = StartHarness.idleUntil { shown().containsAll(texts.toList()) }
+
+    /** Taps the shown view with this text, as its nearest clickable ancestor takes the tap. */
+    private fun tap(text: String) {
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = find(root) ?: error("no \"$text\" in ${shown()}")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun tap(id: Int) {
+        root.findViewById<View>(id).performClick()
+    }
+
+    private fun openMusic() {
+        activity.findViewById<View>(R.id.musicFragment).performClick()
+        waitFor("Top songs")
+    }
+
+    /** The dashboard-style row whose title is shown as this text. */
+    private fun row(title: String): View {
+        var view: View = StartHarness.let { _ ->
+            fun find(v: View): View? {
+                if (v is TextView && v.text.toString() == title && v.id == R.id.tvTitle && v.isShown) return v
+                if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+                return null
+            }
+            find(root) ?: error("no row \"$title\" in ${shown()}")
+        }
+        while (view.findViewById<View>(R.id.rcyItems) == null) view = view.parent as View
+        return view
+    }
+
+    private fun tapItem(rowTitle: String, index: Int) {
+        (row(rowTitle).findViewById<ViewGroup>(R.id.rcyItems)).getChildAt(index).performClick()
+    }
+
+    private fun tapSeeAll(rowTitle: String) {
+        row(rowTitle).findViewById<View>(R.id.tvMore).performClick()
+    }
+
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartHarness.idleUntil(1000) { false }
+    }
+
+    private fun dialogTexts(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { StartHarness.shownTexts(it.window!!.decorView) }.orEmpty()
+
+    /** Plays the free song "Neon Street" from the dashboard's top songs; waits until it plays. */
+    private fun playFreeSong() {
+        openMusic()
+        tapItem("Top songs", 1)
+        StartHarness.idleUntil { activity.findViewById<TextView>(R.id.tvCurTime)?.text?.toString()?.let { it != "00:00" && it.isNotEmpty() } == true }
+    }
+
+    @Test
+    fun dashboardShowsTheRecentlyPlayedSongAtTheNextStart() {
+        launch()
+        playFreeSong()
+        tap(R.id.ivPlayPause)
+        StartHarness.idleUntil(3000) { false }
+        controller!!.pause().stop().destroy()
+
+        launch()
+        openMusic()
+        assertTrue("shown: ${shown()}", waitFor("Recent played songs"))
+        assertTrue(StartHarness.shownTexts(row("Recent played songs")).contains("Neon Street"))
+    }
+
+    @Test
+    fun seeAllListsEveryAlbumOfTheRow() {
+        launch()
+        openMusic()
+        tapSeeAll("New albums")
+        // City Lights is the row's fourth album, which the dashboard does not show.
+        assertTrue("shown: ${shown()}", waitFor("City Lights"))
+    }
+
+    @Test
+    fun albumDetailListsTheAlbumsSongs() {
+        launch()
+        openMusic()
+        tap("Acoustic Nights")
+        assertTrue("shown: ${shown()}", waitFor("Acoustic Nights", "Old Guitar", "00:00:02"))
+    }
+
+    @Test
+    fun artistDetailShowsAlbumsAndSongsAndSeeAllSongsListsThem() {
+        launch()
+        openMusic()
+        tapItem("Artists", 0)
+        assertTrue("shown: ${shown()}", waitFor("Hlwan Paing", "City Lights", "Acoustic Nights", "Neon Street", "Last Bus"))
+        tapSeeAll("Songs")
+        // The artist's songs list shows each song with its duration.
+        assertTrue("shown: ${shown()}", waitFor("Neon Street", "00:00:03", "Last Bus", "Old Guitar"))
+        assertEquals(R.id.allSongsFragment, destination())
+    }
+
+    @Test
+    fun playlistDetailListsThePlaylistsSongs() {
+        launch()
+        openMusic()
+        tapItem("Playlists", 0)
+        assertTrue("shown: ${shown()}", waitFor("Morning Mix", "Paper Boats", "Neon Street", "Golden Rain"))
+    }
+
+    @Test
+    fun aFreeSongPlaysOnItsScreen() {
+        launch()
+        playFreeSong()
+        assertTrue("shown: ${shown()}", shown().containsAll(listOf("Neon Street", "Hlwan Paing")))
+        assertNotEquals("00:00", activity.findViewById<TextView>(R.id.tvCurTime).text.toString())
+    }
+
+    @Test
+    fun aPaidSongForAnUnpaidUserShowsTheSubscriptionMessage() {
+        launch()
+        openMusic()
+        tapItem("Top songs", 0)
+        val message = activity.getString(R.string.error_require_subscription)
+        assertTrue("dialog: ${dialogTexts()}", StartHarness.idleUntil { message in dialogTexts() })
+    }
+
+    @Test
+    fun aNewPlaylistGetsThePlayingSongAndShowsIt() {
+        launch()
+        playFreeSong()
+        // The song's screen opened again while the song plays.
+        back()
+        tapItem("Top songs", 1)
+        StartHarness.idleUntil(2000) { false }
+        tap(R.id.ivAddToPlaylist)
+        StartHarness.idleUntil(1000) { false }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        sheet.findViewById<EditText>(R.id.edtNew).setText("Road Trip")
+        sheet.findViewById<View>(R.id.btnAdd).performClick()
+        StartHarness.idleUntil(1000) { false }
+        sheet.findViewById<View>(R.id.btnAdd).performClick()
+        assertTrue(StartHarness.idleUntil { !ShadowDialog.getLatestDialog().isShowing })
+
+        // Opened again, the sheet lists the playlist, and the playlist its song.
+        tap(R.id.ivAddToPlaylist)
+        assertTrue(StartHarness.idleUntil { "Road Trip" in dialogTexts() })
+        val again = ShadowDialog.getLatestDialog().window!!.decorView
+        again.findViewById<ViewGroup>(R.id.rcyPlaylists).getChildAt(0).performClick()
+        assertTrue("dialog: ${dialogTexts()}", StartHarness.idleUntil { dialogTexts().containsAll(listOf("Road Trip", "Neon Street")) })
+    }
+
+    @Test
+    fun aPlaylistWithNoNameCannotBeAdded() {
+        launch()
+        playFreeSong()
+        tap(R.id.ivAddToPlaylist)
+        StartHarness.idleUntil(1000) { false }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        sheet.findViewById<EditText>(R.id.edtNew).setText("  ")
+        StartHarness.idleUntil(500) { false }
+        assertFalse(sheet.findViewById<View>(R.id.btnAdd).isEnabled)
+    }
+
+    @Test
+    fun linksOpenEachBridgeDestination() {
+        val links = mapOf(
+            "music_detail" to listOf("Neon Street", "Hlwan Paing"),
+            "artist_detail" to listOf("Hlwan Paing", "City Lights", "Last Bus"),
+            "album_detail" to listOf("Old Guitar", "Hlwan Paing"),
+            "playlist_detail" to listOf("Paper Boats", "Golden Rain"),
+        )
+        val ids = mapOf("music_detail" to "1", "artist_detail" to "1", "album_detail" to "4", "playlist_detail" to "1")
+        for ((destination, expected) in links) {
+            val uri = Uri.parse("shwenarsin://music?destination=$destination&id=${ids[destination]}")
+            controller = Robolectric.buildActivity(MainHostActivity::class.java, Intent(Intent.ACTION_VIEW, uri)).setup()
+            activity = controller!!.get()
+            assertTrue("$destination shown: ${shown()}", waitFor(*expected.toTypedArray()))
+            controller!!.pause().stop().destroy()
+            controller = null
+        }
+    }
+}
