@@ -6,13 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
+import androidx.sqlite.db.SimpleSQLiteQuery
 import com.bit.shwenarsin.R
 import com.bit.shwenarsin.StartHarness
 import com.bit.shwenarsin.music.exoplayer.MusicService
 import com.bit.shwenarsin.persistence.db.ShweNarSinDatabase
+import com.bit.shwenarsin.persistence.entities.Playlist
 import com.bit.shwenarsin.prefs.CentralLinkPreferences
 import com.bit.shwenarsin.prefs.UserPreferences
+import com.bit.shwenarsin.repositories.LocalRepository
 import com.bit.shwenarsin.ui.features.music.MainHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
@@ -47,6 +53,7 @@ class MusicJobsTest {
     fun start() {
         // Each test starts from an empty database and empty preferences.
         ShweNarSinDatabase.mInstance = null
+        LocalRepository.objInstance = null
         UserPreferences.mInstance = null
         CentralLinkPreferences.mInstance = null
         Backend.start()
@@ -77,15 +84,17 @@ class MusicJobsTest {
 
     private fun waitFor(vararg texts: String): Boolean = StartHarness.idleUntil { shown().containsAll(texts.toList()) }
 
+    /** The shown TextView under parent with this text (and this id, when given). */
+    private fun find(parent: View, text: String, id: Int? = null): View? {
+        if (!parent.isShown) return null
+        if (parent is TextView && parent.text.toString() == text && (id == null || parent.id == id)) return parent
+        if (parent is ViewGroup) for (i in 0 until parent.childCount) find(parent.getChildAt(i), text, id)?.let { return it }
+        return null
+    }
+
     /** Taps the shown view with this text, as its nearest clickable ancestor takes the tap. */
-    private fun tap(text: String) {
-        fun find(view: View): View? {
-            if (!view.isShown) return null
-            if (view is TextView && view.text.toString() == text) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view = find(root) ?: error("no \"$text\" in ${shown()}")
+    private fun tap(text: String, parent: View = root) {
+        var view = find(parent, text) ?: error("no \"$text\" in ${StartHarness.shownTexts(parent)}")
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
     }
@@ -101,14 +110,7 @@ class MusicJobsTest {
 
     /** The dashboard-style row whose title is shown as this text. */
     private fun row(title: String): View {
-        var view: View = StartHarness.let { _ ->
-            fun find(v: View): View? {
-                if (v is TextView && v.text.toString() == title && v.id == R.id.tvTitle && v.isShown) return v
-                if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-                return null
-            }
-            find(root) ?: error("no row \"$title\" in ${shown()}")
-        }
+        var view = find(root, title, R.id.tvTitle) ?: error("no row \"$title\" in ${shown()}")
         while (view.findViewById<View>(R.id.rcyItems) == null) view = view.parent as View
         return view
     }
@@ -258,5 +260,35 @@ class MusicJobsTest {
             controller!!.pause().stop().destroy()
             controller = null
         }
+    }
+
+    @Test
+    fun theStartStoresTheServersFileNamesAndTheAudioIds() {
+        // A book stored by an earlier version, with the file name that version's migration gave.
+        val app = RuntimeEnvironment.getApplication()
+        val db = ShweNarSinDatabase.getInstance(app)
+        db.getPlayListDao().addPlayList(Playlist().apply { audioId = "10101"; file_name = "default.mp3" })
+
+        launch()
+
+        val fileName = { db.query(SimpleSQLiteQuery("SELECT file_name FROM Playlist WHERE audio_id = ?", arrayOf("10101"))).use { it.moveToFirst(); it.getString(0) } }
+        // The stand-in names each episode's file after its id.
+        assertTrue(StartHarness.idleUntil { fileName() == "10101" })
+        assertEquals("[\"10101\"]", app.getSharedPreferences("audioids", 0).getString("audio_ids", null))
+    }
+
+    @Test
+    fun freeOfflineOpensTheDownloadedAudioBooksAfterItsQuestion() {
+        // The drawer item shows for a logged-in user with a phone number.
+        UserPreferences.getInstance(RuntimeEnvironment.getApplication()).apply { setUserLogin(true); setPhone("0912345678") }
+        launch()
+        activity.findViewById<DrawerLayout>(R.id.drawerLayout).openDrawer(GravityCompat.START, false)
+        StartHarness.idleUntil(1000) { false }
+        tap(activity.getString(R.string.title_offline_books))
+        assertTrue(StartHarness.idleUntil { "Process" in dialogTexts() })
+        tap("Process", ShadowDialog.getLatestDialog().window!!.decorView)
+        // The downloaded list (none here) on the free-offline destination.
+        assertTrue("shown: ${shown()}", waitFor("No downloads yet"))
+        assertEquals(R.id.freeOfflineMusicFragment, destination())
     }
 }

@@ -25,7 +25,11 @@ public interface PlaylistDao {
     @Query("UPDATE Playlist SET isDownloading = :status where audioId = :audioId")
     void updateDownloading_status(String audioId, int status);
 
-    @Query("UPDATE Playlist SET file_name = :fileName where audio_id = :audioId")
+    /**
+     * A row that already holds this file name is left alone, so the start's sync, which runs again
+     * on each change of the table, stops once the names are stored.
+     */
+    @Query("UPDATE Playlist SET file_name = :fileName where audio_id = :audioId AND file_name IS NOT :fileName")
     void updateFileName(String audioId, String fileName);
 
     @Query("Select * from Playlist order by position asc")

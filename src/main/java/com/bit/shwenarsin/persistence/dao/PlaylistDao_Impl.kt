@@ -155,7 +155,7 @@ public class PlaylistDao_Impl(
   }
 
   public override fun updateFileName(audioId: String?, fileName: String?) {
-    val _sql: String = "UPDATE Playlist SET file_name = ? where audio_id = ?"
+    val _sql: String = "UPDATE Playlist SET file_name = ? where audio_id = ? AND file_name IS NOT ?"
     return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -163,6 +163,8 @@ public class PlaylistDao_Impl(
         __bindText(_stmt, _argIndex, fileName)
         _argIndex = 2
         __bindText(_stmt, _argIndex, audioId)
+        _argIndex = 3
+        __bindText(_stmt, _argIndex, fileName)
         _stmt.step()
       } finally {
         _stmt.close()
