@@ -31,7 +31,7 @@ import com.bit.shwenarsin.persistence.dao.StreamingDao_Impl
 import kotlin.reflect.KClass
 
 /**
- * Room database with ten tables at schema version 15. It holds one DAO of each kind, and each DAO
+ * Room database with ten tables at schema version 16. It holds one DAO of each kind, and each DAO
  * is built on first request. The table names in createAllTables, dropAllTables, onValidateSchema,
  * createInvalidationTracker and clearAllTables must stay identical, since each list is kept
  * separately.
@@ -89,8 +89,8 @@ internal class ShweNarSinDatabase_Impl : ShweNarSinDatabase() {
     // Arguments are the schema version, then the identity hash and the legacy hash. The identity
     // hash must equal the value written into room_master_table below, or an existing file is
     // treated as a different schema.
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(15,
-        "0722bba3db7f9e9359d004cf81dd440b", "e17369635de95e97661dc2a9dea01085") {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(16,
+        "7640a1140843dee7d403e452e2644f5b", "e17369635de95e97661dc2a9dea01085") {
       // Every statement uses IF NOT EXISTS, so running this on a file that already has some of the
       // tables skips those tables instead of failing.
       public override fun createAllTables(connection: SQLiteConnection) {
@@ -131,7 +131,7 @@ internal class ShweNarSinDatabase_Impl : ShweNarSinDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Row 42 holds the identity hash. INSERT OR REPLACE overwrites it on re-creation instead
         // of adding a second row.
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0722bba3db7f9e9359d004cf81dd440b')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7640a1140843dee7d403e452e2644f5b')")
       }
 
       // Drops only the ten entity tables. room_master_table survives, and its row is overwritten

@@ -218,6 +218,17 @@ public final class ShweNarSinMigration extends Migration {
 
                 break;
 
+            // Rebuilds song_entity so that playlist_id may be NULL (a played song is kept with no
+            // playlist). The rows are copied as they are.
+            case 13:
+
+                database.execSQL("CREATE TABLE new_song_entity(song_id TEXT NOT NULL,playlist_id TEXT,title TEXT NOT NULL,image_url TEXT NOT NULL,subtitle TEXT NOT NULL,artist_name TEXT NOT NULL,audio_url TEXT NOT NULL,duration TEXT NOT NULL,can_play INTEGER NOT NULL,updated_at INTEGER NOT NULL DEFAULT -1,last_played_at INTEGER NOT NULL DEFAULT -1,PRIMARY KEY(song_id, playlist_id))");
+                database.execSQL("INSERT INTO new_song_entity SELECT song_id, playlist_id, title, image_url, subtitle, artist_name, audio_url, duration, can_play, updated_at, last_played_at FROM song_entity");
+                database.execSQL("DROP TABLE song_entity");
+                database.execSQL("ALTER TABLE new_song_entity RENAME TO song_entity");
+
+                break;
+
             // Reached by migrationId 12 (used by MIGRATION_12_13) and by any other id without a
             // case. It only drops the two tables.
             default:
