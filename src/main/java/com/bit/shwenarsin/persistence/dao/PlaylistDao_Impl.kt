@@ -155,7 +155,7 @@ public class PlaylistDao_Impl(
   }
 
   public override fun updateFileName(audioId: String?, fileName: String?) {
-    val _sql: String = "UPDATE Playlist SET fileName = ? where audioId = ?"
+    val _sql: String = "UPDATE Playlist SET file_name = ? where audio_id = ? AND file_name IS NOT ?"
     return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -163,6 +163,8 @@ public class PlaylistDao_Impl(
         __bindText(_stmt, _argIndex, fileName)
         _argIndex = 2
         __bindText(_stmt, _argIndex, audioId)
+        _argIndex = 3
+        __bindText(_stmt, _argIndex, fileName)
         _stmt.step()
       } finally {
         _stmt.close()
@@ -323,7 +325,7 @@ public class PlaylistDao_Impl(
   }
 
   public override fun getAudiosId(): LiveData<List<Playlist>> {
-    val _sql: String = "Select * from Playlist order by CASE WHEN State = 1 THEN 0 ELSE 1 END, date desc"
+    val _sql: String = "Select * from Playlist order by updated_at desc"
     return __db.invalidationTracker.createLiveData(arrayOf("Playlist"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -335,7 +337,7 @@ public class PlaylistDao_Impl(
   }
 
   public override fun getAudiosWithFileName(): LiveData<List<Playlist>> {
-    val _sql: String = "Select * from Playlist where fileName != \"\" order by CASE WHEN State = 1 THEN 0 ELSE 1 END, position ASC"
+    val _sql: String = "Select * from Playlist where file_name != \"\""
     return __db.invalidationTracker.createLiveData(arrayOf("Playlist"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

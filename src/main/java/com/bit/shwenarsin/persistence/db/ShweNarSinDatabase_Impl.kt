@@ -31,7 +31,7 @@ import com.bit.shwenarsin.persistence.dao.StreamingDao_Impl
 import kotlin.reflect.KClass
 
 /**
- * Room database with ten tables at schema version 15. It holds one DAO of each kind, and each DAO
+ * Room database with ten tables at schema version 16. It holds one DAO of each kind, and each DAO
  * is built on first request. The table names in createAllTables, dropAllTables, onValidateSchema,
  * createInvalidationTracker and clearAllTables must stay identical, since each list is kept
  * separately.
@@ -89,8 +89,8 @@ internal class ShweNarSinDatabase_Impl : ShweNarSinDatabase() {
     // Arguments are the schema version, then the identity hash and the legacy hash. The identity
     // hash must equal the value written into room_master_table below, or an existing file is
     // treated as a different schema.
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(15,
-        "0722bba3db7f9e9359d004cf81dd440b", "e17369635de95e97661dc2a9dea01085") {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(16,
+        "7640a1140843dee7d403e452e2644f5b", "e17369635de95e97661dc2a9dea01085") {
       // Every statement uses IF NOT EXISTS, so running this on a file that already has some of the
       // tables skips those tables instead of failing.
       public override fun createAllTables(connection: SQLiteConnection) {
@@ -116,7 +116,7 @@ internal class ShweNarSinDatabase_Impl : ShweNarSinDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `AudioPlayTimeDuration` (`idx` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `udid` TEXT, `phone_no` TEXT, `item_id` TEXT, `type` TEXT, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, `app_version` INTEGER NOT NULL)")
         // The composite key (song_id, playlist_id) lets one song appear once in each playlist. The
         // same pair twice conflicts.
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `song_entity` (`song_id` TEXT NOT NULL, `playlist_id` TEXT NOT NULL, `title` TEXT NOT NULL, `image_url` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `artist_name` TEXT NOT NULL, `audio_url` TEXT NOT NULL, `duration` TEXT NOT NULL, `can_play` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL DEFAULT -1, `last_played_at` INTEGER NOT NULL DEFAULT -1, PRIMARY KEY(`song_id`, `playlist_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `song_entity` (`song_id` TEXT NOT NULL, `playlist_id` TEXT, `title` TEXT NOT NULL, `image_url` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `artist_name` TEXT NOT NULL, `audio_url` TEXT NOT NULL, `duration` TEXT NOT NULL, `can_play` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL DEFAULT -1, `last_played_at` INTEGER NOT NULL DEFAULT -1, PRIMARY KEY(`song_id`, `playlist_id`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `my_playlist_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `lastSyncedAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `sns_analytics_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `media_id` TEXT NOT NULL, `media_type` TEXT NOT NULL, `played_type` TEXT NOT NULL, `date` INTEGER NOT NULL, `total_played_time` INTEGER NOT NULL, `total_played_count` INTEGER NOT NULL)")
         // At most one analytics row may exist for each (media_id, date) pair. A second insert for
@@ -131,7 +131,7 @@ internal class ShweNarSinDatabase_Impl : ShweNarSinDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Row 42 holds the identity hash. INSERT OR REPLACE overwrites it on re-creation instead
         // of adding a second row.
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0722bba3db7f9e9359d004cf81dd440b')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7640a1140843dee7d403e452e2644f5b')")
       }
 
       // Drops only the ten entity tables. room_master_table survives, and its row is overwritten
@@ -399,7 +399,7 @@ internal class ShweNarSinDatabase_Impl : ShweNarSinDatabase() {
         // without swapping them in the DDL fails validation.
         _columnsSongEntity.put("song_id", TableInfo.Column("song_id", "TEXT", true, 1, null,
             TableInfo.CREATED_FROM_ENTITY))
-        _columnsSongEntity.put("playlist_id", TableInfo.Column("playlist_id", "TEXT", true, 2, null,
+        _columnsSongEntity.put("playlist_id", TableInfo.Column("playlist_id", "TEXT", false, 2, null,
             TableInfo.CREATED_FROM_ENTITY))
         _columnsSongEntity.put("title", TableInfo.Column("title", "TEXT", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
