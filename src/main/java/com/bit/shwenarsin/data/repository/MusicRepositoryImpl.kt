@@ -353,8 +353,13 @@ class MusicRepositoryImpl @Inject constructor(
                 emit(Resource.Error(""))
                 return@flow
             }
-            // forceRefresh and showLocalFirst do not change this path, which always goes to the
-            // network.
+            // With showLocalFirst, a downloaded episode is played from its file, without the
+            // network; forceRefresh does not change this path.
+            val downloaded = audioBookDao.getBookDetails(type.id)?.takeIf { showLocalFirst && it.isDownload == 1 }
+            if (downloaded != null) {
+                emit(Resource.Success(listOf(downloaded.toMusicSeeAll())))
+                return@flow
+            }
             val bookDetail = getBookStreamingDataFromNetwork(type.id)
             emit(Resource.Success(listOf(bookDetail)))
         } catch (e: SException) {
@@ -393,7 +398,8 @@ class MusicRepositoryImpl @Inject constructor(
         } else {
             val bookDetails = audioBookDao.getBookDetails(songId)
             bookDetails ?: run {
-                val currentBookDetails = userPreferences.audioBookDetails
+                // Nothing is recorded while no book is saved (a refused stream clears it).
+                val currentBookDetails = userPreferences.audioBookDetails ?: return
                 // The new row starts with an empty audioUrl and isDownload 0. seriesId becomes -1
                 // when none is known, and a null position is stored as 0.
                 val bookEntity = AudioBookEntity(

@@ -107,12 +107,14 @@ class SNSMusicSource @Inject constructor(
         encryptedDataSourceFactory: DataSource.Factory
     ): ProgressiveMediaSource {
         // The url becomes a relative path under an app-named folder in the external files
-        // directory. It is not fetched over the network.
+        // directory. It is not fetched over the network. The item keeps the episode's id (the
+        // file name), as asMediaSource's items keep theirs.
         val file = File(appContext.getExternalFilesDir("/${appContext.getAppName()}/$url").toString())
         return ProgressiveMediaSource
             .Factory(encryptedDataSourceFactory, DefaultExtractorsFactory())
             .createMediaSource(
                 MediaItem.Builder()
+                    .setMediaId(url.removeSuffix(".mp3"))
                     .setUri(Uri.fromFile(file))
                     .build()
             )

@@ -2,6 +2,8 @@ package com.bit.shwenarsin.music.exoplayer.callbacks
 
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.support.v4.media.MediaMetadataCompat
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
@@ -50,6 +52,15 @@ class MusicPlaybackPreparer(
             }
             
             when {
+                // A downloaded episode has its id as its URI: the service plays its encrypted
+                // file once the session has set the (empty) result.
+                localUri != null && localUri.toString() == mediaId -> {
+                    musicSource.songs = listOf(MediaMetadataCompat.Builder()
+                        .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, mediaId)
+                        .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, mediaId).build())
+                    Handler(Looper.getMainLooper()).post { playerPrepared(musicSource.songs.first(), 0L) }
+                    null
+                }
                 localUri != null -> {
                     val builder = MediaItem.Builder()
                         .setMediaId(mediaId)

@@ -27,6 +27,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
+import com.bit.shwenarsin.MainNavGraphDirections
 import com.bit.shwenarsin.R
 import com.bit.shwenarsin.ShweNarSinApplication
 import com.bit.shwenarsin.databinding.ActivityMainHostBinding
@@ -391,7 +392,11 @@ class MainHostActivity : Hilt_MainHostActivity(),
             binding.ivSearchAll.setOnClickListener { navController.navigate(R.id.musicSearchAllFragment) }
             binding.cvCurrentPlayingMusic.setOnClickListener {
                 binding.mainBottomNavBar.visibility = View.GONE
-                navController.navigate(R.id.musicDetailFragment)
+                // A book reopens its player with the saved book; a song opens its detail.
+                val songId = viewModel.currentPlayingSongId.value.orEmpty()
+                navController.navigate(if (mUserPref.currentPlayer == com.bit.shwenarsin.prefs.Player.Book)
+                    MainNavGraphDirections.actionGotoAudioBookPlayerFragment(songId, mUserPref.audioBookDetails?.series_id?.toString(), false, mUserPref.getIsFromMyCollection())
+                else MainNavGraphDirections.actionGotoMusicDetailFragment(songId))
             }
             // The flag is set before the panel refresh so later destination changes keep the panel
             // hidden. This class never sets it back to false.

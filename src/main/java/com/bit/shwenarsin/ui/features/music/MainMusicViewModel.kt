@@ -132,7 +132,7 @@ class MainMusicViewModel @Inject constructor(
         val playlistId = type.toId()
         musicPreferences.saveCurrentPlaylistId(playlistId)
         val source = when (type) {
-            is PlaylistType.AudioBook -> musicRepository.getAudioBookDetails(playlistId)
+            is PlaylistType.AudioBook -> musicRepository.getAudioBookDetails(playlistId, showLocalFirst = true)
             PlaylistType.RecentSongs -> musicRepository.recentPlayedSongs(0)
             else -> musicRepository.getMusicDetailsPlaylist(playlistId, showLocalFirst = true)
         }
@@ -150,7 +150,7 @@ class MainMusicViewModel @Inject constructor(
         pendingPlay?.let { (songId, player) ->
             pendingPlay = null
             val song = songs.firstOrNull { it.id == songId }
-            if (song != null) startSong(song, player) else sendNotPlayable()
+            if (song != null) startSong(song, player) else if (_mediaItems.value !is Resource.Error) sendNotPlayable()
         }
     }
 
@@ -192,7 +192,8 @@ class MainMusicViewModel @Inject constructor(
         when {
             song != null -> startSong(song, player)
             subscribeJob?.isActive == true -> pendingPlay = songId to player
-            else -> sendNotPlayable()
+            // A failed load has sent its own error (such as the server's refusal).
+            _mediaItems.value !is Resource.Error -> sendNotPlayable()
         }
     }
 

@@ -661,9 +661,10 @@ class AudioBookPlayerFragment :
                 val totalMs = totalDuration.toMilliSeconds()
                 // Fires the next-episode request once the reported position passes the duration
                 // label. For example, if the label parses to 750000 ms, a position of 750001
-                // triggers it. isFinished keeps later position ticks from sending the same request
-                // again until a failure clears it.
-                if (it > totalMs && !isFinished) {
+                // triggers it; a label of zero (duration not known yet) never does, nor does a
+                // refused episode, whose saved book is cleared. isFinished keeps later position
+                // ticks from sending the same request again until a failure clears it.
+                if (totalMs > 0 && it > totalMs && !isFinished && userPreferences.getAudioBookDetails() != null) {
                     audioBookDetailsViewModel.getNextEpisode(
                         (args.seriesId ?: "").toLong(),
                         userPreferences.getAudioBookDetails().episodeOrder.orZero(),
