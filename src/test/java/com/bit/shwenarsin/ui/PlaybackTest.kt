@@ -71,9 +71,13 @@ class PlaybackTest {
     @After
     fun stop() {
         StartHarness.stopRecordingMainThreadFailures()
-        controller?.pause()?.stop()?.destroy()
-        musicService.destroy()
-        Backend.stop()
+        try {
+            controller?.pause()?.stop()?.destroy()
+        } finally {
+            // Released even after a failed test, so the next start's session can be built.
+            musicService.destroy()
+            Backend.stop()
+        }
     }
 
     /**
