@@ -9,12 +9,18 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.media3.common.Player
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
 import com.bit.shwenarsin.R
 import com.bit.shwenarsin.StartHarness
 import com.bit.shwenarsin.music.exoplayer.MusicService
 import com.bit.shwenarsin.persistence.db.ShweNarSinDatabase
+import com.bit.shwenarsin.services.SleepTimerWorker
 import com.bit.shwenarsin.ui.features.music.MainHostActivity
 import java.io.File
 import java.net.URL
@@ -180,6 +186,27 @@ class PlaybackTest {
 
         tap(R.id.cvCurrentPlayingMusic)
         assertTrue(StartHarness.idleUntil { destination() == R.id.audioBookPlayerFragment })
+        assertEquals(emptyList<Throwable>(), failures)
+    }
+
+    @Test
+    fun theSleepTimersWorkerStopsThePlayer() {
+        playFreeEpisode()
+        tap(R.id.ivPlayPause)
+        tap(R.id.btn_sleep_mode)
+        tapRow("5 MIN")
+        assertEquals("5", root.findViewById<TextView>(R.id.haberiSleepTimer).text.toString())
+
+        // The host's part once the five minutes have passed: JobScheduler starts the enqueued work.
+        val workManager = WorkManagerImpl.getInstance(activity)
+        lateinit var work: WorkInfo
+        assertTrue(StartHarness.idleUntil {
+            workManager.getWorkInfosByTag(SleepTimerWorker::class.java.name).get().singleOrNull()?.also { work = it } != null
+        })
+        workManager.workTaskExecutor.executeOnTaskThread {
+            workManager.processor.startWork(StartStopToken(WorkGenerationalId(work.id.toString(), work.generation)))
+        }
+        assertTrue(StartHarness.idleUntil { player.playbackState == Player.STATE_IDLE })
         assertEquals(emptyList<Throwable>(), failures)
     }
 
