@@ -2,7 +2,6 @@ package com.bit.shwenarsin
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.bit.shwenarsin.music.exoplayer.MusicService
 import com.bit.shwenarsin.prefs.CentralLinkPreferences
 import com.bit.shwenarsin.ui.features.music.MainHostActivity
@@ -34,10 +33,7 @@ class AppStartTest {
     @Before
     fun startBackendAndHost() {
         Backend.start()
-        StartHarness.actAsAndroidVm()
-        StartHarness.installManifestProviders()
-        StartHarness.markNetworkConnected()
-        musicService = StartHarness.bindMusicService()
+        musicService = StartHarness.prepareHost()
         mainThreadFailures = StartHarness.recordMainThreadFailures()
     }
 
@@ -53,7 +49,7 @@ class AppStartTest {
         Robolectric.buildActivity(MainHostActivity::class.java).setup().also { activity = it }.get()
 
     private fun MainHostActivity.currentDestination(): Int? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+        StartHarness.navController(this).currentDestination?.id
 
     @Test
     fun startReachesTheAudioBookHomeWithTheStandInsSections() {

@@ -44,10 +44,7 @@ class RunApp {
     @Test
     fun start() {
         Backend.start()
-        StartHarness.actAsAndroidVm()
-        StartHarness.installManifestProviders()
-        StartHarness.markNetworkConnected()
-        val musicService = StartHarness.bindMusicService()
+        val musicService = StartHarness.prepareHost()
         val controller = Robolectric.buildActivity(MainHostActivity::class.java).setup()
         val root = controller.get().window.decorView
         val titles = StartHarness.homeSectionTitles()

@@ -10,7 +10,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.media3.session.MediaLibraryService
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import com.bit.shwenarsin.music.exoplayer.MusicService
 import com.google.gson.JsonParser
 import java.nio.file.Files
@@ -61,6 +64,21 @@ object StartHarness {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
         return service
     }
+
+    /**
+     * Prepares the host for a start, as each test class does: the VM's name, the manifest's
+     * providers, a connected network and MusicService bound. Returns the service's controller.
+     */
+    fun prepareHost(): ServiceController<MusicService> {
+        actAsAndroidVm()
+        installManifestProviders()
+        markNetworkConnected()
+        return bindMusicService()
+    }
+
+    /** The nav controller of a started activity's nav host (MainHostActivity's). */
+    fun navController(activity: FragmentActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     /**
      * Names the VM as Android's, so that libraries choosing their platform by it (Retrofit hands

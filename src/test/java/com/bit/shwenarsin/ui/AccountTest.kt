@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bit.shwenarsin.R
@@ -54,10 +53,7 @@ class AccountTest {
     @Before
     fun startBackend() {
         Backend.start()
-        StartHarness.actAsAndroidVm()
-        StartHarness.installManifestProviders()
-        StartHarness.markNetworkConnected()
-        musicService = StartHarness.bindMusicService()
+        musicService = StartHarness.prepareHost()
         // UserPreferences keeps its file in a static across the tests of this JVM.
         prefs.clearPreference()
     }
@@ -95,7 +91,7 @@ class AccountTest {
 
     private fun shown() = StartHarness.shownTexts(activity.window.decorView)
     private fun destination() =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+        StartHarness.navController(activity).currentDestination?.id
     private fun waitFor(vararg texts: String) =
         assertTrue("shown: ${shown()}", StartHarness.idleUntil { shown().containsAll(texts.toList()) })
 

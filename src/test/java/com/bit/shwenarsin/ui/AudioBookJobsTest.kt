@@ -13,7 +13,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.core.widget.NestedScrollView
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bit.shwenarsin.R
 import com.bit.shwenarsin.StartHarness
@@ -64,10 +63,7 @@ class AudioBookJobsTest {
         CentralLinkPreferences.mInstance = null
         ShweNarSinDatabase.mInstance = null
         NetworkHelper.mInstance = null
-        StartHarness.actAsAndroidVm()
-        StartHarness.installManifestProviders()
-        StartHarness.markNetworkConnected()
-        musicService = StartHarness.bindMusicService()
+        musicService = StartHarness.prepareHost()
     }
 
     @After
@@ -105,7 +101,7 @@ class AudioBookJobsTest {
     private fun shown(): List<String> = roots().flatMap { StartHarness.shownTexts(it) }
 
     private fun destination(): Int? =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+        StartHarness.navController(activity).currentDestination?.id
 
     private fun View.findViewWithText(text: String): View {
         val found = ArrayList<View>()

@@ -13,7 +13,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.bit.shwenarsin.R
 import com.bit.shwenarsin.StartHarness
 import com.bit.shwenarsin.music.exoplayer.MusicService
@@ -67,10 +66,7 @@ class AudioProfileTest {
         System.setProperty("javax.net.ssl.trustStore", Backend.trustStore().toString())
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        StartHarness.actAsAndroidVm()
-        StartHarness.installManifestProviders()
-        StartHarness.markNetworkConnected()
-        musicService = StartHarness.bindMusicService()
+        musicService = StartHarness.prepareHost()
         // A user logged in earlier.
         UserPreferences.getInstance(RuntimeEnvironment.getApplication()).setUserId("g-1001")
     }
@@ -95,7 +91,7 @@ class AudioProfileTest {
         listOf(root) + if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
 
     private fun MainHostActivity.destination(): Int? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+        StartHarness.navController(this).currentDestination?.id
 
     private fun tap(app: Activity, id: Int) {
         app.findViewById<View>(id).performClick()

@@ -68,10 +68,7 @@ class MessagingAndPagesTest {
         CentralLinkPreferences.mInstance = null
         ShweNarSinDatabase.mInstance = null
         Backend.start()
-        StartHarness.actAsAndroidVm()
-        StartHarness.installManifestProviders()
-        StartHarness.markNetworkConnected()
-        musicService = StartHarness.bindMusicService()
+        musicService = StartHarness.prepareHost()
         givePlayServicesToken()
     }
 
@@ -108,7 +105,7 @@ class MessagingAndPagesTest {
     }
 
     private fun MainHostActivity.destination(): Int? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+        StartHarness.navController(this).currentDestination?.id
 
     /** Opens the drawer and taps the item with this label. */
     private fun tapDrawerItem(app: MainHostActivity, label: String) {

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.navigation.fragment.NavHostFragment
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.bit.shwenarsin.R
 import com.bit.shwenarsin.StartHarness
@@ -57,10 +56,7 @@ class MusicJobsTest {
         UserPreferences.mInstance = null
         CentralLinkPreferences.mInstance = null
         Backend.start()
-        StartHarness.actAsAndroidVm()
-        StartHarness.installManifestProviders()
-        StartHarness.markNetworkConnected()
-        musicService = StartHarness.bindMusicService()
+        musicService = StartHarness.prepareHost()
     }
 
     @After
@@ -77,8 +73,7 @@ class MusicJobsTest {
     }
 
     private fun destination(): Int? =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .navController.currentDestination?.id
+        StartHarness.navController(activity).currentDestination?.id
 
     private fun shown() = StartHarness.shownTexts(root)
 

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.media3.common.Player
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.impl.StartStopToken
@@ -64,11 +63,8 @@ class PlaybackTest {
         MusicService.AUDIO_ERROR_MESSAGE = null
         MusicService.AUDIO_ERROR_CODE = null
         Backend.start()
-        StartHarness.actAsAndroidVm()
-        StartHarness.installManifestProviders()
-        StartHarness.markNetworkConnected()
         installMp3Decoder()
-        musicService = StartHarness.bindMusicService()
+        musicService = StartHarness.prepareHost()
         failures = StartHarness.recordMainThreadFailures()
         activity = Robolectric.buildActivity(MainHostActivity::class.java).setup().also { controller = it }.get()
         StartHarness.idleUntil { StartHarness.shownTexts(root).containsAll(StartHarness.homeSectionTitles()) }
@@ -104,7 +100,7 @@ class PlaybackTest {
     }
 
     private fun navController() =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        StartHarness.navController(activity)
 
     /** Opens a series' details page (its item_id, as a push message or link names it) and waits for the episode rows. */
     private fun openSeries(id: String, firstEpisode: String) {

@@ -1,7 +1,6 @@
 package com.bit.shwenarsin.ui
 
 import android.os.Bundle
-import androidx.navigation.fragment.NavHostFragment
 import com.bit.shwenarsin.R
 import com.bit.shwenarsin.StartHarness
 import com.bit.shwenarsin.music.exoplayer.MusicService
@@ -27,10 +26,7 @@ class ScreensTest {
     @Before
     fun start() {
         Backend.start()
-        StartHarness.actAsAndroidVm()
-        StartHarness.installManifestProviders()
-        StartHarness.markNetworkConnected()
-        musicService = StartHarness.bindMusicService()
+        musicService = StartHarness.prepareHost()
     }
 
     @After
@@ -45,8 +41,7 @@ class ScreensTest {
         val activity = Robolectric.buildActivity(MainHostActivity::class.java).setup().also { controller = it }.get()
         val root = activity.window.decorView
         StartHarness.idleUntil { StartHarness.shownTexts(root).containsAll(StartHarness.homeSectionTitles()) }
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .navController.navigate(destination, args)
+        StartHarness.navController(activity).navigate(destination, args)
         StartHarness.idleUntil { StartHarness.shownTexts(root).containsAll(expected.toList()) }
         return StartHarness.shownTexts(root)
     }
