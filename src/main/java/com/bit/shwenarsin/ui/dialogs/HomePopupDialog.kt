@@ -23,8 +23,9 @@ class HomePopupDialog() : DialogFragment() {
 
     // The item lives in the arguments, so a pop-up the system re-creates (the activity recreated)
     // shows it again; the action is not kept, and a re-created pop-up's button only closes it.
-    private val item: HomePopupResponse.HomePopupVO
-        get() = Gson().fromJson(requireArguments().getString("item"), HomePopupResponse.HomePopupVO::class.java)
+    private val item: HomePopupResponse.HomePopupVO by lazy {
+        Gson().fromJson(requireArguments().getString("item"), HomePopupResponse.HomePopupVO::class.java)
+    }
     private var onAction: (HomePopupResponse.HomePopupVO) -> Unit = {}
 
     constructor(item: HomePopupResponse.HomePopupVO, onAction: (HomePopupResponse.HomePopupVO) -> Unit) : this() {
@@ -45,7 +46,6 @@ class HomePopupDialog() : DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isCancelable = false
         val binding = binding ?: return
-        val item = item
 
         binding.ivPopup.load(item.item_image, R.drawable.audio_placeholder)
         binding.tvTitle.text = item.item_title
