@@ -224,6 +224,19 @@ class MusicJobsTest {
         val again = ShadowDialog.getLatestDialog().window!!.decorView
         again.findViewById<ViewGroup>(R.id.rcyPlaylists).getChildAt(0).performClick()
         assertTrue("dialog: ${dialogTexts()}", StartHarness.idleUntil { dialogTexts().containsAll(listOf("Road Trip", "Neon Street")) })
+
+        // With another song playing, picking the playlist's song plays that song.
+        ShadowDialog.getLatestDialog().dismiss()
+        back()
+        tapItem("Top songs", 3)
+        val player = musicService.get().exoPlayer
+        assertTrue(StartHarness.idleUntil { player.isPlaying && player.currentMediaItem?.mediaId == "4" })
+        tap(R.id.ivAddToPlaylist)
+        assertTrue(StartHarness.idleUntil { "Road Trip" in dialogTexts() })
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<ViewGroup>(R.id.rcyPlaylists).getChildAt(0).performClick()
+        assertTrue(StartHarness.idleUntil { "Neon Street" in dialogTexts() })
+        tap("Neon Street", ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue("playing: ${player.currentMediaItem?.mediaId}", StartHarness.idleUntil { player.isPlaying && player.currentMediaItem?.mediaId == "1" })
     }
 
     @Test

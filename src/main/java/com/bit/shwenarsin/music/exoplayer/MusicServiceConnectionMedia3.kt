@@ -3,6 +3,7 @@ package com.bit.shwenarsin.music.exoplayer
 import android.content.ComponentName
 import android.content.Context
 import android.net.Uri
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.MediaItem
@@ -97,7 +98,8 @@ class MusicServiceConnectionMedia3 @Inject constructor(
         title: String?,
         artist: String?,
         artworkUri: String?,
-        startPositionMs: Long = 0L
+        startPositionMs: Long = 0L,
+        duration: String = ""
     ) {
         mediaController?.let { controller ->
             val metadata = MediaMetadata.Builder()
@@ -106,6 +108,8 @@ class MusicServiceConnectionMedia3 @Inject constructor(
                 .setArtworkUri(if (artworkUri != null) Uri.parse(artworkUri) else null)
                 .setIsBrowsable(false)
                 .setIsPlayable(true)
+                // Read back by MediaMetadata.toMusicSeeAll when the song is added to a my playlist.
+                .setExtras(Bundle().apply { putString("audioUrl", uri); putString("music-duration", duration) })
                 .build()
 
             // Cache the metadata by mediaId

@@ -254,7 +254,7 @@ class MainMusicViewModel @Inject constructor(
             }
             awaitConnection()
             musicServiceConnection.prepareAndPlay(
-                song.id, song.audioUrl, song.title, song.artistName, song.image, startPosition
+                song.id, song.audioUrl, song.title, song.artistName, song.image, startPosition, song.duration
             )
         }
     }
