@@ -201,6 +201,13 @@ class MusicJobsTest {
         assertTrue("dialog: ${dialogTexts()}", StartHarness.idleUntil { message in dialogTexts() })
     }
 
+    /** Opens the add-to-playlist sheet and in it the my playlist "Road Trip", its first row. */
+    private fun openRoadTrip() {
+        tap(R.id.ivAddToPlaylist)
+        assertTrue(StartHarness.idleUntil { "Road Trip" in dialogTexts() })
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<ViewGroup>(R.id.rcyPlaylists).getChildAt(0).performClick()
+    }
+
     @Test
     fun aNewPlaylistGetsThePlayingSongAndShowsIt() {
         launch()
@@ -219,10 +226,7 @@ class MusicJobsTest {
         assertTrue(StartHarness.idleUntil { !ShadowDialog.getLatestDialog().isShowing })
 
         // Opened again, the sheet lists the playlist, and the playlist its song.
-        tap(R.id.ivAddToPlaylist)
-        assertTrue(StartHarness.idleUntil { "Road Trip" in dialogTexts() })
-        val again = ShadowDialog.getLatestDialog().window!!.decorView
-        again.findViewById<ViewGroup>(R.id.rcyPlaylists).getChildAt(0).performClick()
+        openRoadTrip()
         assertTrue("dialog: ${dialogTexts()}", StartHarness.idleUntil { dialogTexts().containsAll(listOf("Road Trip", "Neon Street")) })
 
         // With another song playing, picking the playlist's song plays that song.
@@ -231,9 +235,7 @@ class MusicJobsTest {
         tapItem("Top songs", 3)
         val player = musicService.get().exoPlayer
         assertTrue(StartHarness.idleUntil { player.isPlaying && player.currentMediaItem?.mediaId == "4" })
-        tap(R.id.ivAddToPlaylist)
-        assertTrue(StartHarness.idleUntil { "Road Trip" in dialogTexts() })
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<ViewGroup>(R.id.rcyPlaylists).getChildAt(0).performClick()
+        openRoadTrip()
         assertTrue(StartHarness.idleUntil { "Neon Street" in dialogTexts() })
         tap("Neon Street", ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue("playing: ${player.currentMediaItem?.mediaId}", StartHarness.idleUntil { player.isPlaying && player.currentMediaItem?.mediaId == "1" })
