@@ -96,6 +96,7 @@ public class ShweNarSinApplication extends Hilt_ShweNarSinApplication implements
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         // activity state manager
         registerActivityLifecycleCallbacks(this);
         // app visible callback caller
