@@ -107,7 +107,7 @@ fun MusicDetail.toMediaMetadataCompat() = MediaMetadataCompat.Builder()
     .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, audioUrl)
     .putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, image)
     .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION, artistName)
-    .putString("music-duration", artistName)
+    .putString("music-duration", duration)
     .putLong(METADATA_KEY_PLAYBACK_POSITION,playbackPosition.orZero())
     .build()
 
