@@ -179,7 +179,7 @@ class MusicRepositoryImpl @Inject constructor(
         val expiredSongs = recentSongs.filter {
             // A negative lastPlayedAt counts as expired outright. 86_400_000 ms is 24 × 60 × 60 ×
             // 1000, one day.
-            it.lastPlayedAt < 0L || DateTimeHelper.isExpired(it.lastPlayedAt, 86_400_000L)
+            it.lastPlayedAt < 0L || DateTimeHelper.isExpired(it.updatedAt, 86_400_000L)
         }
         if (expiredSongs.isNotEmpty()) {
             val playlist = fetchMusicDetailsAsPlaylist(expiredSongs.map { it.songId })
@@ -196,7 +196,8 @@ class MusicRepositoryImpl @Inject constructor(
                     audioUrl = online.audioUrl,
                     duration = online.duration,
                     canPlay = online.canPlay,
-                    lastPlayedAt = DateTimeHelper.getCurrentTimestamp(),
+                    updatedAt = DateTimeHelper.getCurrentTimestamp(),
+                    lastPlayedAt = local.lastPlayedAt,
                 )
             }
             updatedSongs.forEach { musicDao.removeRecentPlayed(it.songId) }
