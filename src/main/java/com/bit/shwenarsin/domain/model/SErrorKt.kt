@@ -2,7 +2,7 @@
 
 package com.bit.shwenarsin.domain.model
 
-fun SError?.orEmpty() = SError(
+fun SError?.orEmpty() = this ?: SError(
     title = "Unknown Error"
 )
 
