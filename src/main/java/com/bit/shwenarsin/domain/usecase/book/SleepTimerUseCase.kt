@@ -1,6 +1,7 @@
 package com.bit.shwenarsin.domain.usecase.book
 
 import android.content.Context
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.bit.shwenarsin.services.SleepTimerWorker
@@ -16,12 +17,13 @@ class SleepTimerUseCase @Inject constructor(
     @ApplicationContext private val context: Context
 ) {
     /**
-     * Each call enqueues an independent one-shot request. Earlier timers stay scheduled, because
-     * no unique work name is used.
+     * Each call enqueues a one-shot request under a unique work name, replacing any earlier
+     * timer that is still scheduled.
      */
     operator fun invoke(mode: SleepTimerMode) {
         val request = OneTimeWorkRequest.Builder(SleepTimerWorker::class.java)
             .setInitialDelay(mode.asMinutes, TimeUnit.MINUTES).build()
-        WorkManager.getInstance(context).enqueue(request)
+        WorkManager.getInstance(context)
+            .enqueueUniqueWork("sleep_timer", ExistingWorkPolicy.REPLACE, request)
     }
 }
