@@ -199,6 +199,9 @@ class CustomMediaNotificationProvider(private val context: Context) : MediaNotif
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
+                        if (mediaSession.player.mediaMetadata.artworkUri?.toString() != albumArt) {
+                            return
+                        }
                         // Cached before rebuilding, so later calls for this URI reuse the bitmap
                         // instead of loading it again.
                         currentBitmap = resource
@@ -299,6 +302,7 @@ class CustomMediaNotificationProvider(private val context: Context) : MediaNotif
                         // Glide may reuse the bitmap once the target is cleared, so the reference
                         // must not be kept.
                         currentBitmap = null
+                        currentArtworkUri = null
                     }
                 })
         }
