@@ -27,6 +27,7 @@ class MusicNotificationHelper(private val context: Context) {
 
     private var currentBitmap: Bitmap? = null
     private var currentArtworkUri: String? = null
+    private var requestedArtworkUri: String? = null
 
     companion object {
         /**
@@ -82,6 +83,8 @@ class MusicNotificationHelper(private val context: Context) {
         onBitmapLoaded: ((Notification) -> Unit)? = null
     ): Notification {
 
+
+        requestedArtworkUri = artworkUri
 
         // Intent to open the activity
         val mainIntent = Intent(context, MainHostActivity::class.java).apply {
@@ -168,6 +171,7 @@ class MusicNotificationHelper(private val context: Context) {
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
                         ) {
+                            if (artworkUri != requestedArtworkUri) return
                             // Cached first, so the next call with this URI sets the bitmap
                             // directly.
                             currentBitmap = resource
@@ -245,6 +249,7 @@ class MusicNotificationHelper(private val context: Context) {
                             // Glide may reuse the bitmap once the target is cleared, so the
                             // reference must not be kept.
                             currentBitmap = null
+                            currentArtworkUri = null
                         }
                     })
             } catch (e: Exception) {
