@@ -30,6 +30,7 @@ import com.bit.shwenarsin.utils.AppVisibilityTracker
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -200,12 +201,14 @@ class MusicService : Hilt_MusicService() {
             ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> {
                 // Fetch the requested category in the background
                 if (parentId != MEDIA_ROOT_ID) {
-                    // The fetch runs in the background, and the result below is built right away
-                    // from the current musicSource contents. A requested category therefore shows
-                    // up only on a later call.
+                    // The fetch runs in the background, and the result is built from the
+                    // musicSource contents once the fetch has completed.
+                    val future = SettableFuture.create<LibraryResult<ImmutableList<MediaItem>>>()
                     serviceScope.launch {
                         musicSource.fetchMediaData(parentId, true)
+                        future.set(LibraryResult.ofItemList(musicSource.asMedia3Items(), params))
                     }
+                    return future
                 }
                 // Load recent song when root is requested
                 if (parentId == MEDIA_ROOT_ID) {
@@ -294,9 +297,9 @@ class MusicService : Hilt_MusicService() {
                 if (playbackState == Player.STATE_ENDED) {
                     // Continue with the next episode only while the app is in the background
                     if (AppVisibilityTracker.isAppInBackground) {
-                        // This scope is separate from serviceScope, so cancelling serviceScope in
-                        // onDestroy does not stop this work.
-                        CoroutineScope(Dispatchers.Main).launch {
+                        // This runs in serviceScope, so cancelling serviceScope in onDestroy
+                        // stops this work.
+                        serviceScope.launch {
                             try {
                                 val seriesId =
                                     userPreferences.getAudioBookDetails().series_id?.toLong()
@@ -343,7 +346,7 @@ class MusicService : Hilt_MusicService() {
                                             it.episode_order == order.plus(1)
                                         }
                                     // Preferences are updated only when a next episode is found.
-                                    // The streaming request below runs either way.
+                                    // Without one, nothing further is requested.
                                     if (episodeItem != null) {
                                         userPreferences.setAudioBookDetails(
                                             userPreferences.getAudioBookDetails()
@@ -357,20 +360,22 @@ class MusicService : Hilt_MusicService() {
                                                 )
                                         )
                                     }
-                                    // The fields of the streaming data are replaced by the series
-                                    // details before it is turned into the single-item song list.
+                                    if (episodeItem == null) return@launch
+                                    // The fields of the streaming data are replaced by the episode
+                                    // and series details before it is turned into the single-item
+                                    // song list.
                                     val musicDetails =
                                         musicRepository.getBookStreamingDataFromNetwork(
                                             itemId = episodeItem?.episode_id.orEmpty()
                                         )
                                         .copy(
-                                            id = bookDetails?.episodeId.orEmpty(),
+                                            id = episodeItem.episode_id.orEmpty(),
                                             title = bookDetails?.title.orEmpty(),
                                             seriesId = seriesId,
                                             subtitle = bookDetails?.summary.orEmpty(),
                                             image = bookDetails?.image.orEmpty(), // default if null
                                             artistName = bookDetails?.author.orEmpty(), // default if null
-                                            duration = bookDetails?.duration.orEmpty()
+                                            duration = episodeItem.episode_duration.orEmpty()
                                         )
                                     musicSource.songs =
                                         listOf(musicDetails.toMediaMetadataCompat())
