@@ -31,7 +31,7 @@ interface AudioBookDao {
     @Query("SELECT * FROM AudioBooksDetails WHERE is_downloaded = 1 AND id != :bookId ORDER BY episode_order ASC ")
     suspend fun getDownloadedBooks(bookId: String): List<AudioBookEntity>
 
-    @Query("SELECT * FROM AudioBooksDetails WHERE is_downloaded = 1 AND id == :seriesId")
+    @Query("SELECT * FROM AudioBooksDetails WHERE is_downloaded = 1 AND series_id == :seriesId")
     suspend fun getDownloadedSeries(seriesId: Long): List<AudioBookEntity>
 
     /**
@@ -75,7 +75,7 @@ interface AudioBookDao {
     @Query("UPDATE AudioBooksDetails SET playback_position = :playbackPosition WHERE id = :bookId")
     suspend fun updatePlaybackPosition(bookId: String, playbackPosition: Long = -1)
 
-    @Query("UPDATE AudioBooksDetails SET playback_position = :time,played_at =:time WHERE id = :bookId")
+    @Query("UPDATE AudioBooksDetails SET played_at =:time WHERE id = :bookId")
     suspend fun updatePlayedAt(bookId: String, time : Long)
 
     @Query("SELECT * FROM AudioBooksDetails ORDER BY played_at DESC limit 1")
