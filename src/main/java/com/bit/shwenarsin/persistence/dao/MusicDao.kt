@@ -40,7 +40,7 @@ interface MusicDao {
     @Query("SELECT * FROM song_entity WHERE song_id =:songId")
     suspend fun getAlbumSongById(songId: String): SongEntity?
 
-    @Query("SELECT * FROM song_entity WHERE playlist_id IS NULL ORDER BY last_played_at ASC limit :amount")
+    @Query("SELECT * FROM song_entity WHERE playlist_id IS NULL ORDER BY last_played_at DESC limit :amount")
     suspend fun getRecentPlayedSongs(
         amount: Int
     ): List<SongEntity>
