@@ -265,9 +265,9 @@ class MusicDao_Impl(
   }
 
   public override suspend fun getRecentPlayedSongs(amount: Int): List<SongEntity> {
-    // Only songs with no playlist are returned. Ascending order puts the smallest last_played_at
+    // Only songs with no playlist are returned. Descending order puts the largest last_played_at
     // first.
-    val _sql: String = "SELECT * FROM song_entity WHERE playlist_id IS NULL ORDER BY last_played_at ASC limit ?"
+    val _sql: String = "SELECT * FROM song_entity WHERE playlist_id IS NULL ORDER BY last_played_at DESC limit ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
