@@ -9,7 +9,7 @@ import com.bit.shwenarsin.persistence.entities.StreamingUrl
  */
 internal class StreamingUrlInsertAdapter : EntityInsertAdapter<StreamingUrl>() {
   public override fun createQuery(): String =
-      "INSERT OR IGNORE INTO `StreamingUrl` (`id`,`track_id`,`title`,`author`,`reader`,`image`,`duration`,`streamimgUrl`,`audio_type`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)"
+      "INSERT OR REPLACE INTO `StreamingUrl` (`id`,`track_id`,`title`,`author`,`reader`,`image`,`duration`,`streamimgUrl`,`audio_type`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)"
 
   public override fun bind(statement: SQLiteStatement, entity: StreamingUrl) {
     // Indexes match the column list of the query one to one, so changing either one means
