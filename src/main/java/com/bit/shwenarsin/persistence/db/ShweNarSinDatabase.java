@@ -22,7 +22,7 @@ import com.bit.shwenarsin.persistence.dao.StreamingDao;
  * callers one DAO.
  */
 public abstract class ShweNarSinDatabase extends RoomDatabase {
-    public static ShweNarSinDatabase mInstance;
+    public static volatile ShweNarSinDatabase mInstance;
 
     public abstract StreamingDao getStreamingDao();
     public abstract PlaylistDao getPlayListDao();
