@@ -56,6 +56,7 @@ public final class ShweNarSinMigration extends Migration {
             // Used by 1→13. DROP TABLE without IF EXISTS throws unless both Sliders and Book
             // exist. No rows are copied from Book into book_entity.
             case 1:
+            case 12:
                 //version-13
                 database.execSQL("DROP TABLE Sliders");
                 database.execSQL("DROP TABLE Book");
@@ -229,8 +230,7 @@ public final class ShweNarSinMigration extends Migration {
 
                 break;
 
-            // Reached by migrationId 12 (used by MIGRATION_12_13) and by any other id without a
-            // case. It only drops the two tables.
+            // Reached by any id without a case. It only drops the two tables.
             default:
                 database.execSQL("DROP TABLE Sliders");
                 database.execSQL("DROP TABLE Book");
