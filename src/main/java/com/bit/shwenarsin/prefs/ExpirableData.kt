@@ -9,10 +9,10 @@ data class ExpirableData<T>(
 ) {
 
     companion object {
-        // Any value other than -1 gives the fixed 1440-hour expiry; -1 means no expiry.
+        // Any value other than -1 gives an expiry that many hours ahead; -1 means no expiry.
         fun <T> expireIn(data: T, hours: Long, versionCode: Int = -1): ExpirableData<T> {
             val expiryDate = if (hours != -1L) {
-                DateTimeHelper.plusHours(1440)
+                DateTimeHelper.plusHours(hours.toInt())
             } else {
                 -1L
             }
