@@ -66,9 +66,9 @@ class MusicPreferencesImpl @Inject constructor(
         val playableIconUri = description.iconUri?.asLocalIconUri(context)
         preferences.edit()
             .putString(MusicPrefsKey.RECENT_SONG_MEDIA_ID, description.mediaId)
-            .putString(MusicPrefsKey.RECENT_SONG_TITLE, description.title.toString())
-            .putString(MusicPrefsKey.RECENT_SONG_SUBTITLE, description.subtitle.toString())
-            .putString(MusicPrefsKey.RECENT_SONG_ICON_URI, playableIconUri.toString())
+            .putString(MusicPrefsKey.RECENT_SONG_TITLE, description.title?.toString() ?: "")
+            .putString(MusicPrefsKey.RECENT_SONG_SUBTITLE, description.subtitle?.toString() ?: "")
+            .putString(MusicPrefsKey.RECENT_SONG_ICON_URI, playableIconUri?.toString())
             .putLong(MusicPrefsKey.RECENT_SONG_POSITION, position)
             .apply()
     }
@@ -82,7 +82,7 @@ class MusicPreferencesImpl @Inject constructor(
             .putString(MusicPrefsKey.RECENT_SONG_MEDIA_ID, mediaId)
             .putString(MusicPrefsKey.RECENT_SONG_TITLE, title ?: "")
             .putString(MusicPrefsKey.RECENT_SONG_SUBTITLE, artist ?: "")
-            .putString(MusicPrefsKey.RECENT_SONG_ICON_URI, playableIconUri.toString())
+            .putString(MusicPrefsKey.RECENT_SONG_ICON_URI, playableIconUri?.toString())
             .putLong(MusicPrefsKey.RECENT_SONG_POSITION, position)
             .apply()
     }
@@ -106,7 +106,7 @@ class MusicPreferencesImpl @Inject constructor(
             .setTitle(preferences.getString(MusicPrefsKey.RECENT_SONG_TITLE, ""))
             .setSubtitle(preferences.getString(MusicPrefsKey.RECENT_SONG_SUBTITLE, ""))
             .setDescription(preferences.getString(MusicPrefsKey.RECENT_SONG_SUBTITLE, ""))
-            .setIconUri(Uri.parse(preferences.getString(MusicPrefsKey.RECENT_SONG_ICON_URI, "")))
+            .setIconUri(preferences.getString(MusicPrefsKey.RECENT_SONG_ICON_URI, null)?.let { Uri.parse(it) })
             .setExtras(extra)
             .build()
 
