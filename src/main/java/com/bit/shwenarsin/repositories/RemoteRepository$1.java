@@ -268,7 +268,8 @@ public final class RemoteRepository$1 implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable th) {
-        // No failure case posts to the LiveData, so observers get no value when a call fails.
+        // Every failure posts null to the LiveData, so observers learn that the call failed.
+        ((MutableLiveData) this.liveData).setValue(null);
         switch (this.classId) {
             case 0:
             case 1:
