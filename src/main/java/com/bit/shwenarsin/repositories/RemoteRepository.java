@@ -124,7 +124,9 @@ public class RemoteRepository {
     public static RemoteRepository getInstance(ShweNarSinDatabase database, Executor mexecutor, NetworkHelper mNetworkHelper) {
         if (objInstance == null) {
             synchronized (RemoteRepository.class) {
-                objInstance = new RemoteRepository(database, mexecutor, mNetworkHelper);
+                if (objInstance == null) {
+                    objInstance = new RemoteRepository(database, mexecutor, mNetworkHelper);
+                }
             }
         }
         return objInstance;
