@@ -30,6 +30,7 @@ class EncryptedDataSource(
 
     private var decryptedData: ByteArray? = null
     private var readPosition: Int = 0
+    private var readLimit: Int = 0
     private var currentUri: Uri? = null
     private var isLocalFile: Boolean = false
 
@@ -54,15 +55,13 @@ class EncryptedDataSource(
                     decryptCipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec)
                     // The whole file is held in memory until close.
                     decryptedData = decryptCipher.doFinal(file.readBytes())
-                    // Reading starts at the requested position. The returned length is always the
-                    // full data size, not the size minus that position.
-                    readPosition = dataSpec.position.toInt()
-                    decryptedData!!.size.toLong()
+                    // Reading starts at the requested position. The returned length is the data
+                    // left from that position, capped at the requested length.
+                    openLocal(dataSpec, decryptedData!!)
                 } catch (e: Exception) {
                     // If decryption fails, treat it as an unencrypted local file
                     decryptedData = file.readBytes()
-                    readPosition = dataSpec.position.toInt()
-                    decryptedData!!.size.toLong()
+                    openLocal(dataSpec, decryptedData!!)
                 }
             } else {
                 throw IOException("File not found: $filePath")
@@ -77,12 +76,12 @@ class EncryptedDataSource(
     override fun read(buffer: ByteArray, offset: Int, readLength: Int): Int {
         return if (isLocalFile) {
             decryptedData?.let { data ->
-                if (readPosition >= data.size) {
+                if (readPosition >= readLimit) {
                     -1  // End of data
                 } else {
                     // Copies at most what is left. For example, with 100 bytes at position 90 and
                     // a request for 32, it returns 10.
-                    val length = minOf(readLength, data.size - readPosition)
+                    val length = minOf(readLength, readLimit - readPosition)
                     System.arraycopy(data, readPosition, buffer, offset, length)
                     readPosition += length
                     length
@@ -91,6 +90,14 @@ class EncryptedDataSource(
         } else {
             httpDataSource.read(buffer, offset, readLength)
         }
+    }
+
+    private fun openLocal(dataSpec: DataSpec, data: ByteArray): Long {
+        readPosition = dataSpec.position.toInt()
+        val remaining = (data.size - readPosition).toLong()
+        val length = if (dataSpec.length >= 0) minOf(dataSpec.length, remaining) else remaining
+        readLimit = readPosition + length.toInt()
+        return length
     }
 
     override fun getUri(): Uri? {
