@@ -14,10 +14,12 @@ class EncryptedFileDataSourceFactory(
     private val ivParameterSpec: IvParameterSpec
 ) : DataSource.Factory {
     /**
-     * Every source created here shares one Cipher, which StreamingCipherInputStream re-initialises
-     * when it skips.
+     * Every source created here gets its own Cipher, since StreamingCipherInputStream re-initialises
+     * it when it skips.
      */
     override fun createDataSource(): EncryptedFileDataSource {
-        return EncryptedFileDataSource(cipher,secretKeySpec,ivParameterSpec)
+        val sourceCipher = Cipher.getInstance(cipher.algorithm, cipher.provider)
+        sourceCipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec)
+        return EncryptedFileDataSource(sourceCipher,secretKeySpec,ivParameterSpec)
     }
 }
