@@ -70,10 +70,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             try {
                 URL url = new URL(image);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                connection.setDoInput(true);
-                connection.connect();
-                InputStream input = connection.getInputStream();
-                bitmap = BitmapFactory.decodeStream(input);
+                try {
+                    connection.setDoInput(true);
+                    connection.connect();
+                    try (InputStream input = connection.getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(input);
+                    }
+                } finally {
+                    connection.disconnect();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 bitmap = null;
@@ -93,13 +98,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String notiTitle = this.title1;
             String notiBody = this.body1;
             Bitmap notiImage = this.bitmap;
+            String notiImageUrl = this.image;
             String notiItemId = this.item_id;
             String notiItemName = this.item_name;
 
                 // When the required item_id or item_name is empty, pendingIntent stays null and
                 // tapping the notification opens nothing. Bundle keys must match the argument
                 // names of each destination.
-                switch (notiType) {
+                switch (notiType == null ? "" : notiType) {
                     case "detail":
                         if (!TextUtils.isEmpty(notiItemId)) {
                             Bundle bundle = new Bundle();
@@ -154,7 +160,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // Series messages carry only item_id but go to the same destination as detail
                     // messages.
                     case "series":
-                        if (!TextUtils.isEmpty(notiItemId) && !TextUtils.isEmpty(notiItemName)) {
+                        if (!TextUtils.isEmpty(notiItemId)) {
                             Bundle bundle = new Bundle();
                             bundle.putString("item_id", notiItemId);
                             pendingIntent = new NavDeepLinkBuilder(this)
@@ -238,7 +244,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     notiType,
                     notiTitle,
                     notiBody,
-                    image,
+                    notiImageUrl,
                     notiItemId,
                     notiItemName,
                     BuildConfig.VERSION_CODE,
