@@ -60,16 +60,22 @@ public class MyFirebaseMessagingServiceNoti extends FirebaseMessagingService {
             item_id = remoteMessage.getData().get("item_id");
             item_name = remoteMessage.getData().get("item_name");
 
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(image);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
-                InputStream input = connection.getInputStream();
-                bitmap = BitmapFactory.decodeStream(input);
+                try (InputStream input = connection.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(input);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 bitmap = null;
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
 
             NotiMessageRepository notiMessageRepository = new NotiMessageRepository(ShweNarSinApplication.applicationContext);
@@ -88,7 +94,7 @@ public class MyFirebaseMessagingServiceNoti extends FirebaseMessagingService {
             String itemName=item_name;
 
             PendingIntent pendingIntent = null;
-            switch (notiMessageType) {
+            switch (notiMessageType == null ? "" : notiMessageType) {
                 case "detail":
                     if (!TextUtils.isEmpty(itemId)) {
                         Bundle bundle = new Bundle();
@@ -217,14 +223,15 @@ public class MyFirebaseMessagingServiceNoti extends FirebaseMessagingService {
             notificationManager.notify(m, notificationBuilder.build());
 
             Date localDateTime = Calendar.getInstance().getTime();
-            Executors.newSingleThreadExecutor().execute(()->notiMessageRepository.insertNotiMessage(MessageId,
-                    event_name,
-                    type,
-                    title1,
-                    body1,
-                    image,
-                    item_id,
-                    item_name,
+            String imageUrl = image;
+            Executors.newSingleThreadExecutor().execute(()->notiMessageRepository.insertNotiMessage(messageId,
+                    eventName,
+                    notiMessageType,
+                    title,
+                    message,
+                    imageUrl,
+                    itemId,
+                    itemName,
                     BuildConfig.VERSION_CODE,
                     localDateTime));
 
