@@ -146,14 +146,8 @@ public class OkHttpDataSource implements HttpDataSource {
     try {
       response = okHttpClient.newCall(request).execute();
     } catch (IOException e) {
-      // Wait and retry the whole request on a network failure.
-      try {
-        Thread.sleep(8000);
-      } catch (Exception ex) {
-        ex.printStackTrace();
-      }
-      close();
-      open(this.dataSpec);
+      // Fail the load on a network failure.
+      throw new RuntimeException(e);
     }
 
     try {
@@ -185,10 +179,6 @@ public class OkHttpDataSource implements HttpDataSource {
     if (!response.isSuccessful()) {
       Map<String, List<String>> headers = response.headers().toMultimap();
 
-      response.body().close();
-      response = null;
-      responseByteStream = null;
-
       InvalidResponseCodeException exception = null;
       try {
         exception = new InvalidResponseCodeException(responseCode, responseMessage,
@@ -196,11 +186,12 @@ public class OkHttpDataSource implements HttpDataSource {
       } catch (IOException exception1) {
         throw new RuntimeException(exception1);
       }
-      try {
-        throw exception;
-      }catch (InvalidResponseCodeException e){
-        e.printStackTrace();
-      }
+
+      response.body().close();
+      response = null;
+      responseByteStream = null;
+
+      throw new RuntimeException(exception);
 
     }
 
