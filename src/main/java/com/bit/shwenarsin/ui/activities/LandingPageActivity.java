@@ -232,8 +232,8 @@ public class LandingPageActivity extends AppCompatActivity {
                                             // the other extras, so the next screen does not have
                                             // to load it. The phone goes in its full "959" form.
                                             intent0.putExtra("term_and_condition", getResources().getString(R.string.term_and_condition));
-                                            overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                             startActivity(intent0);
+                                            overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                             // This screen is finished after starting the next one,
                                             // so back from the terms screen does not return here.
                                             finish();
@@ -249,8 +249,8 @@ public class LandingPageActivity extends AppCompatActivity {
                                             intent1.putExtra("payment_name", payment_name);
                                             intent1.putExtra("phone", "959" + phone);
                                             intent1.putExtra("term_and_condition", getResources().getString(R.string.term_and_condition));
-                                            overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                             startActivity(intent1);
+                                            overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                             finish();
                                             break;
                                         case "audio_fragment":
@@ -262,8 +262,8 @@ public class LandingPageActivity extends AppCompatActivity {
                                             intent11.putExtra("payment_name", payment_name);
                                             intent11.putExtra("phone", "959" + phone);
                                             intent11.putExtra("term_and_condition", getResources().getString(R.string.term_and_condition));
-                                            overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                             startActivity(intent11);
+                                            overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                             finish();
                                             break;
                                         case "promo":
@@ -275,8 +275,8 @@ public class LandingPageActivity extends AppCompatActivity {
                                             intent2.putExtra("payment_name", payment_name);
                                             intent2.putExtra("phone", "959" + phone);
                                             intent2.putExtra("term_and_condition", getResources().getString(R.string.term_and_condition));
-                                            overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                             startActivity(intent2);
+                                            overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                             finish();
                                             break;
                                         default:
@@ -308,8 +308,8 @@ public class LandingPageActivity extends AppCompatActivity {
                                     intent0.putExtra("payment_name", payment_name);
                                     intent0.putExtra("phone", "959" + phone);
                                     intent0.putExtra("term_and_condition", getResources().getString(R.string.term_and_condition));
-                                    overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                     startActivity(intent0);
+                                    overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                     finish();
                                     break;
 
@@ -322,8 +322,8 @@ public class LandingPageActivity extends AppCompatActivity {
                                     intent1.putExtra("payment_name", payment_name);
                                     intent1.putExtra("phone", "959" + phone);
                                     intent1.putExtra("term_and_condition", getResources().getString(R.string.term_and_condition));
-                                    overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                     startActivity(intent1);
+                                    overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                     finish();
                                     break;
                                 case "audio_fragment":
@@ -335,8 +335,8 @@ public class LandingPageActivity extends AppCompatActivity {
                                     intent11.putExtra("payment_name", payment_name);
                                     intent11.putExtra("phone", "959" + phone);
                                     intent11.putExtra("term_and_condition", getResources().getString(R.string.term_and_condition));
-                                    overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                     startActivity(intent11);
+                                    overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                     finish();
                                     break;
                                 case "promo":
@@ -348,13 +348,15 @@ public class LandingPageActivity extends AppCompatActivity {
                                     intent2.putExtra("payment_name", payment_name);
                                     intent2.putExtra("phone", "959" + phone);
                                     intent2.putExtra("term_and_condition", getResources().getString(R.string.term_and_condition));
-                                    overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                     startActivity(intent2);
+                                    overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                     finish();
                                     break;
                                 default:
                                     break;
                             }
+                } else {
+                    ShowProgressDialog(progressDialog).dismiss();
                 }
             }
         });
@@ -372,7 +374,7 @@ public class LandingPageActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (NetworkChecker.isConnected(LandingPageActivity.this)) {
-                    switch (view) {
+                    switch (view != null ? view : "") {
                         case "otp_page":
                             Intent intent0 = new Intent(LandingPageActivity.this, PhoneNumberActivity.class);
                             intent0.putExtra("view", "otp_page");
@@ -386,8 +388,8 @@ public class LandingPageActivity extends AppCompatActivity {
                             // The "sub" extra tells PhoneNumberActivity that this entry comes from
                             // the already-subscribed button.
                             intent0.putExtra("sub", "already_sub");
-                            overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                             startActivity(intent0);
+                            overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                             finish();
                             break;
 
@@ -401,8 +403,8 @@ public class LandingPageActivity extends AppCompatActivity {
                             intent1.putExtra("payment_name", payment_name);
                             intent1.putExtra("phone", phone);
                             intent1.putExtra("sub", "already_sub");
-                            overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                             startActivity(intent1);
+                            overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                             finish();
                             break;
                         case "audio_fragment":
@@ -414,8 +416,8 @@ public class LandingPageActivity extends AppCompatActivity {
                             intent11.putExtra("payment_name", payment_name);
                             intent11.putExtra("phone", phone);
                             intent11.putExtra("sub", "already_sub");
-                            overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                             startActivity(intent11);
+                            overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                             finish();
                             break;
                         case "promo":
@@ -427,8 +429,8 @@ public class LandingPageActivity extends AppCompatActivity {
                             intent2.putExtra("payment_name", payment_name);
                             intent2.putExtra("phone", phone);
                             intent2.putExtra("sub", "already_sub");
-                            overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                             startActivity(intent2);
+                            overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                             finish();
                             break;
                         default:
