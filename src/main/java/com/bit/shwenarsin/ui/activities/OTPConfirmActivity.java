@@ -132,6 +132,9 @@ public class OTPConfirmActivity extends BaseActivity {
                         } else {
                             showAlert(it.getMessage());
                         }
+                    } else {
+                        showProgressDialog(progressDialog).dismiss();
+                        showAlert("Something Wrong! Please Retry");
                     }
                 });
             } else {
