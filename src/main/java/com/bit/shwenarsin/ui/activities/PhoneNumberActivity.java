@@ -159,11 +159,11 @@ public class PhoneNumberActivity extends AppCompatActivity {
                     HashingWithNumber("959" + binding.etLogin.getText().toString());
                     landingActivityViewModel.requestMPT(request).observe(this, response -> {
 
-                        // A null response leaves the progress dialog showing and the screen
+                        // A null response dismisses the progress dialog and leaves the screen
                         // unchanged.
+                        ShowProgressDialog(progressDialog).dismiss();
                         if (response != null) {
 
-                            ShowProgressDialog(progressDialog).dismiss();
                             if (response.getStatus() == 1) {               //status 1 from API is success
 
                                 Intent intent = new Intent(PhoneNumberActivity.this, OTPRequestActivity.class);
@@ -185,8 +185,8 @@ public class PhoneNumberActivity extends AppCompatActivity {
                                         Intent intent = new Intent(PhoneNumberActivity.this, PromotionActivity.class);
                                         intent.putExtra("landing_image", response.getLanding_image());
                                         intent.putExtra("landing_message", response.getLanding_message());
-                                        overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                         startActivity(intent);
+                                        overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                         finish();
 
                                     } else
@@ -219,6 +219,9 @@ public class PhoneNumberActivity extends AppCompatActivity {
     public void onDestroy() {
         // Cleared after the views are gone so the binding does not hold the view tree beyond the
         // activity's life.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         binding = null;
         super.onDestroy();
     }
