@@ -72,8 +72,8 @@ public class PromotionActivity extends AppCompatActivity {
                     if (dialogInterface != null) {
                         dialogInterface.dismiss();
                         Intent intent = new Intent(PromotionActivity.this, MainHostActivity.class);
-                        overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                         startActivity(intent);
+                        overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                         finish();
                     }
                 }).oneActionDialog(errorMessage, "OK");
@@ -152,8 +152,8 @@ public class PromotionActivity extends AppCompatActivity {
                 i.putExtra("operator", "MPT");
                 i.putExtra("phone", phone);
                 i.putExtra("sub", "sub");
-                overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                 startActivity(i);
+                overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
 
             } else {
                 Snackbar.make(binding.getRoot(), "Internet Connection is Required!", Snackbar.LENGTH_SHORT).show();
@@ -164,8 +164,8 @@ public class PromotionActivity extends AppCompatActivity {
         binding.btnSkip.setOnClickListener(v -> {
 
                 Intent intent1 = new Intent(PromotionActivity.this, MainHostActivity.class);
-                overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                 startActivity(intent1);
+                overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                 finish();
 
         });
@@ -202,6 +202,7 @@ public class PromotionActivity extends AppCompatActivity {
         if (NetworkChecker.isConnected(this)) {
             getPromotionData();
             // show or hide the network snackbar depending on the request result
+            promotionActivityViewModel.getIsSuccess().removeObservers(this);
             promotionActivityViewModel.getIsSuccess().observe(this, connected -> {
                 if (connected) {                         //is success
                     if (snackbar.isShown()) {
