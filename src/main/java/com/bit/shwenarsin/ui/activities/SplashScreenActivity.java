@@ -29,6 +29,7 @@ import java.util.List;
 import kotlin.Pair;
 
 public class SplashScreenActivity extends AppCompatActivity {
+    private final Handler mHandler = new Handler();
     public UserPreferences mUserPref;
     public CentralLinkPreferences centralLinkPreferences;
 
@@ -100,7 +101,8 @@ public class SplashScreenActivity extends AppCompatActivity {
         HomeViewModel.checkAppSignature(this);
         if (NetworkChecker.isConnected(this)) {
             // Each emission overwrites every stored link with the server's values. Whatever the
-            // server sends, including null fields, replaces what was cached.
+            // server sends, including null fields, replaces what was cached, except a promotion
+            // count that does not parse.
             viewModel.getCentralLinkFromNetwork().observe(this, centralLink -> {
                 // The base URL and the central-link URL are both taken from the same field.
                 centralLinkPreferences.setBaseUrl(centralLink.getCentralLink());
@@ -192,9 +194,13 @@ public class SplashScreenActivity extends AppCompatActivity {
                 centralLinkPreferences.setMyAccountOtpRequest(centralLink.getMy_account_otp_request());
                 centralLinkPreferences.setMyAccountOtpVerify(centralLink.getMy_account_otp_verify());
                 centralLinkPreferences.setCheckOperator(centralLink.getCheckOperator());
-                // The promotion count arrives as a string and is stored as an int, so it must
-                // parse as a decimal integer or parseInt throws.
-                centralLinkPreferences.setPromotionCount(Integer.parseInt(centralLink.getPromotionCount()));
+                // The promotion count arrives as a string and is stored as an int. A value that
+                // does not parse as a decimal integer leaves the cached count in place.
+                try {
+                    centralLinkPreferences.setPromotionCount(Integer.parseInt(centralLink.getPromotionCount()));
+                } catch (NumberFormatException e) {
+                    // Keep the cached count.
+                }
                 centralLinkPreferences.setSlider(centralLink.getSlider());
                 centralLinkPreferences.setContactUs(centralLink.getContactUs());
                 centralLinkPreferences.setHomeCategorySeeAll(centralLink.getHomeCategorySeeAll());
@@ -280,18 +286,19 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     /**
-     * Everything runs after a 2500 ms delay on the Handler of the thread that calls this. That is
-     * the main thread here, so the splash stays visible for at least 2.5 seconds.
+     * Everything runs after a 2500 ms delay on the activity's main-thread Handler, so the splash
+     * stays visible for at least 2.5 seconds. A pending run is dropped when the activity is
+     * destroyed.
      */
     public final void startPromoOrMain(String phone, int subscription, boolean HeLogin) {
 
-        new Handler().postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             if (HeLogin) {
                 // An empty phone or "0" means no usable number.
                 if (TextUtils.isEmpty(phone) || phone.equals("0")) {
 
-                    // A "0" phone with a nonzero status still opens the home page.
-                    if (!TextUtils.isEmpty(phone) && subscription != 0) {
+                    // A nonzero status still opens the home page, even without a number.
+                    if (subscription != 0) {
                         goToHomePage();
                     } else if (subscription == 0) {
                         ScreenToGoUnSub();
@@ -329,8 +336,8 @@ public class SplashScreenActivity extends AppCompatActivity {
                                     i.putExtra("operator", "MPT");
                                     i.putExtra("phone", phone);
                                     i.putExtra("term_and_condition", getResources().getString(R.string.term_and_condition));
-                                    overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                     startActivity(i);
+                                    overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                     finish();
                                 } else {
                                     goToHomePage();
@@ -351,6 +358,12 @@ public class SplashScreenActivity extends AppCompatActivity {
                 }
             }
         }, 2500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
