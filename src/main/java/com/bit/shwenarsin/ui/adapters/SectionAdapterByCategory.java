@@ -42,10 +42,14 @@ public class SectionAdapterByCategory extends BaseSectionDataAdapter {
 
         holder.tvauthor.setText(resultVO.getReader());
 
-        // Picasso loads only when an image path is present. An empty path leaves the view's
-        // current image in place.
+        // Picasso loads only when an image path is present. An empty path cancels any pending
+        // load for the view and shows the placeholder.
         if (!resultVO.getImage().isEmpty())
             Picasso.get().load(resultVO.getImage()).placeholder(R.drawable.place_holder).into(holder.ivItemHome);
+        else {
+            Picasso.get().cancelRequest(holder.ivItemHome);
+            holder.ivItemHome.setImageResource(R.drawable.place_holder);
+        }
 
     }
 
