@@ -65,7 +65,7 @@ class CollectionFragment : Hilt_CollectionFragment<CollectionViewModel, Collecti
     private fun observeStates() {
         // launchWhenStarted pauses collection while the fragment is stopped; collectLatest cancels
         // an unfinished render when a newer state arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collectLatest {
                 renderState(it)
             }
