@@ -179,6 +179,7 @@ class AudioBookDetailsFragment : Hilt_AudioBookDetailsFragment<AudioBookDetailsV
                 // throws here, on the executor thread.
                 repository.updateClickStatus(msgId!!)
             }
+            executor.shutdown()
             val bundle = Bundle()
             bundle.putInt("notification_open_status", args.clickAction)
             bundle.putString("notification_message_id", args.NotiMessageId)
@@ -219,7 +220,7 @@ class AudioBookDetailsFragment : Hilt_AudioBookDetailsFragment<AudioBookDetailsV
         // The start flag affects every row, so the whole list is rebound.
         adapter.setItemCount(start)
         binding.lblChapters.apply {
-            text = if (this.text.contains("Low")) "View All Chapters" else "View Last Chapters"
+            text = if (this.text.contains("Last")) "View All Chapters" else "View Last Chapters"
         }
     }
 
