@@ -162,6 +162,7 @@ class AudioBookDetailsViewModel @Inject constructor(
                         when (it) {
                             is Resource.Error -> {
                                 _state.update { s -> s.copy(isLoading = false, error = it.error) }
+                                _nextEpisodeState.value = AudioNextEpisodeState.IsFailure
                                 // The error is kept in state until clearError(), and is also sent
                                 // once as an event.
                                 emitEvent(AudioBookDetailsEvent.Error(it.error))
@@ -205,6 +206,7 @@ class AudioBookDetailsViewModel @Inject constructor(
                     when (it) {
                         is Resource.Error -> {
                             _state.update { s -> s.copy(isLoading = false, error = it.error) }
+                            _nextEpisodeState.value = AudioNextEpisodeState.IsFailure
                             emitEvent(AudioBookDetailsEvent.Error(it.error))
                         }
 
@@ -258,6 +260,7 @@ class AudioBookDetailsViewModel @Inject constructor(
                         when (it) {
                             is Resource.Error -> {
                                 _state.update { s -> s.copy(isLoading = false, error = it.error) }
+                                _nextEpisodeState.value = AudioNextEpisodeState.IsFailure
                                 emitEvent(AudioBookDetailsEvent.Error(it.error))
                             }
 
@@ -287,6 +290,7 @@ class AudioBookDetailsViewModel @Inject constructor(
                     when (it) {
                         is Resource.Error -> {
                             _state.update { s -> s.copy(isLoading = false, error = it.error) }
+                            _nextEpisodeState.value = AudioNextEpisodeState.IsFailure
                             emitEvent(AudioBookDetailsEvent.Error(it.error))
                         }
 
