@@ -36,6 +36,8 @@ class AudioBookEpisodeViewHolder(
 
         // episode_type is matched exactly: "free", "downloaded", and any other value counts as
         // locked.
+        binding.ivType.isVisible = true
+        binding.root.setOnLongClickListener(null)
         if (data.episode_type == "free") {
             binding.ivType.setBackgroundResource(R.drawable.ic_free)
             // The free badge is hidden inside the player and shown everywhere else.
