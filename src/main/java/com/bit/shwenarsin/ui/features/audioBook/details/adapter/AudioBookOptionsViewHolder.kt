@@ -14,6 +14,8 @@ class AudioBookOptionsViewHolder(
     private val mContext: Context
 ) : SBaseViewHolder<AudioBookOptionsVO>(binding.root){
 
+    private val defaultOptionBackground = binding.llOption.background
+
     /**
      * Maps each option to its label, text colour, enabled state and icon.
      */
@@ -24,6 +26,7 @@ class AudioBookOptionsViewHolder(
             when (data.options) {
                 AudioBookOptions.Buy -> {
                     tvOption.text = mContext.getString(R.string.buy_now)
+                    llOption.background = defaultOptionBackground
                     tvOption.setTextColor(ContextCompat.getColor(mContext, R.color.text_color))
                     llOption.isEnabled = true
                     // Buy shows no icon, while Read and Listen set their own.
@@ -32,16 +35,20 @@ class AudioBookOptionsViewHolder(
 
                 AudioBookOptions.Read -> {
                     tvOption.text = mContext.getString(R.string.read)
+                    llOption.background = defaultOptionBackground
                     tvOption.setTextColor(ContextCompat.getColor(mContext, R.color.text_color))
                     llOption.isEnabled = true
                     ivOption.setImageResource(R.drawable.ic_read)
+                    ivOption.visibility = View.VISIBLE
                 }
 
                 AudioBookOptions.Listen -> {
                     tvOption.text = mContext.getString(R.string.listen)
+                    llOption.background = defaultOptionBackground
                     tvOption.setTextColor(ContextCompat.getColor(mContext, R.color.text_color))
                     llOption.isEnabled = true
                     ivOption.setImageResource(R.drawable.ic_listen)
+                    ivOption.visibility = View.VISIBLE
                 }
                 // A purchased book shows a gray, white-text option that is disabled.
                 AudioBookOptions.AlreadyBuy -> {
