@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class AudioBookChaptersDialog(
-    val seriesId: String,
+    val seriesId: String = "",
     val episodes: List<Episode>? = null,
-    val onClickEpisode: (Episode) -> Unit,
+    val onClickEpisode: (Episode) -> Unit = {},
 ) : Hilt_AudioBookChaptersDialog() {
 
     private val viewModel: AudioBookDetailsViewModel by viewModels()
@@ -41,6 +41,11 @@ class AudioBookChaptersDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost the series and callback it was built with, so close it.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
 
         // Picking an episode hands it to the caller first and then closes the sheet.
         adapter = AudioBookEpisodeAdapter(isFromPlayer = true, onClickItem = {
