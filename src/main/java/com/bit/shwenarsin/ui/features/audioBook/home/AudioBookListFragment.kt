@@ -189,7 +189,7 @@ class AudioBookListFragment : Hilt_AudioBookListFragment<AudioBookListViewModel,
     private fun observeStates(loadingDialog: LoadingProgressDialog) {
         // Collection pauses while the lifecycle is below STARTED. collectLatest drops the handling
         // of an older state once a newer one arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collectLatest { state ->
                 if(!state.sliderList.isNullOrEmpty()) setupSlider(state.sliderList)
 
