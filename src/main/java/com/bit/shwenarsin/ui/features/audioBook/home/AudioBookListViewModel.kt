@@ -129,15 +129,28 @@ class AudioBookListViewModel @Inject constructor(
         viewModelScope.launch {
             getCampaignUrlUseCase.invoke(url).collectLatest { resource ->
                 when (resource) {
-                    is Resource.Error -> {}
+                    is Resource.Error -> {
+                        _state.update { currentState ->
+                            currentState.copy(
+                                isProgressBarLoading = false
+                            )
+                        }
+                        emitEvent(AudioBookListEvent.Error(resource.error))
+                    }
                     is Resource.Loading -> {}
                     is Resource.Success -> {
-                        // Only a non-empty URL is stored. This update is also the only place in
-                        // this method that sets isProgressBarLoading back to false.
+                        // Only a non-empty URL is stored. isProgressBarLoading is set back to
+                        // false in either case.
                         if (!resource.data.isNullOrEmpty()) {
                             _state.update { currentState ->
                                 currentState.copy(
                                     campaignUrl = resource.data,
+                                    isProgressBarLoading = false
+                                )
+                            }
+                        } else {
+                            _state.update { currentState ->
+                                currentState.copy(
                                     isProgressBarLoading = false
                                 )
                             }
