@@ -14,11 +14,13 @@ class AudioBookChildAuthorViewHolder(
 
     override fun setData(data: AudioBookItemVO, position: Int) {
         binding.run {
-            // With an empty image, no load is started and ivAuthor keeps whatever it already
-            // shows.
+            // With an empty image, no load is started and ivAuthor shows the circular
+            // placeholder.
             if (data.image.isNotEmpty())
                 // Uses the circular placeholder to match the round author image.
                 ivAuthor.load(data.image, R.drawable.audio_placeholder_circle)
+            else
+                ivAuthor.setImageResource(R.drawable.audio_placeholder_circle)
             tvAuthor.text = data.title
             root.setOnClickListener {
                 onClickItem(data)
