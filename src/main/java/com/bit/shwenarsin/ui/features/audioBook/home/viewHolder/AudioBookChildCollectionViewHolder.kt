@@ -13,9 +13,11 @@ class AudioBookChildCollectionViewHolder(
 
     override fun setData(data: AudioBookItemVO, position: Int) {
         binding.run {
-            // With an empty image, no load is started and ivBook keeps whatever it already shows.
+            // With an empty image, no load is started and ivBook shows the placeholder.
             if (data.image.isNotEmpty())
                 ivBook.load(data.image, R.drawable.audio_placeholder)
+            else
+                ivBook.setImageResource(R.drawable.audio_placeholder)
             // The whole card is the tap target, since it has no text view.
             root.setOnClickListener {
                 onClickItem(data)
