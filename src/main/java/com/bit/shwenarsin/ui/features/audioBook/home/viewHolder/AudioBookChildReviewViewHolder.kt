@@ -22,6 +22,8 @@ class AudioBookChildReviewViewHolder(
     val onClickItem: (AudioBookItemVO) -> Unit
 ) : SBaseViewHolder<AudioBookItemVO>(binding.root) {
 
+    private var boundImage: String? = null
+
     // A colour counts as dark when its perceived luminance is below one half
     fun isColorDark(color: Int): Boolean {
         // For example, pure red (255, 0, 0) gives luminance 0.299 and darkness 0.701, so it counts
@@ -37,15 +39,16 @@ class AudioBookChildReviewViewHolder(
         binding.run {
             tvTitle.text = MDetect.getText(data.title)
             tvDescription.text = HtmlCompat.fromHtml(data.description, HtmlCompat.FROM_HTML_MODE_COMPACT)
-            // A null remark leaves tvRemark with the text it already had.
-            data.remark?.let {
-                tvRemark.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
-            }
+            // A null remark clears tvRemark.
+            tvRemark.text = data.remark?.let {
+                HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
+            } ?: ""
             root.setOnClickListener {
                 onClickItem(data)
             }
             // With an empty image, neither the cover nor the tint is applied, so the card keeps
             // its current colours.
+            boundImage = data.image
             if (data.image.isNotEmpty()) {
                 ivBook.load(data.image, R.drawable.audio_placeholder)
 
@@ -64,6 +67,7 @@ class AudioBookChildReviewViewHolder(
                             // is used as the dominant colour.
                             Palette.from(resource)
                                 .generate {
+                                    if (boundImage != data.image) return@generate
                                     val colorPrimary = it?.getDominantColor(Color.WHITE) ?: Color.WHITE
                                     // The fallback is white on a dark dominant colour and black on
                                     // a light one.
