@@ -22,6 +22,8 @@ class AudioBookParentViewHolder(
         binding.tvMore.setOnClickListener {
             onClickSeeMore(data)
         }
+        binding.tvTitle.visibility = View.VISIBLE
+        binding.tvMore.visibility = View.VISIBLE
         // rv child
         when (data.category_ui_type) {
             // category_ui_type picks the child adapter; 1, 94 and any unlisted value all use
