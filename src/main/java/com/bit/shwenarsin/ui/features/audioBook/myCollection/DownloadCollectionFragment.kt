@@ -76,7 +76,7 @@ class DownloadCollectionFragment(
                 orientation = RecyclerView.VERTICAL
             }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { state ->
                 binding.progressBar.isVisible = state.isLoading
                 state.books?.let { adapter.setNewData(it) }
