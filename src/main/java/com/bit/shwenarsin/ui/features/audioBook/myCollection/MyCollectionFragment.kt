@@ -19,6 +19,7 @@ class MyCollectionFragment : Hilt_MyCollectionFragment() {
 
     lateinit var binding: FragmentMyCollectionBinding
     lateinit var adapter: MyCollectionViewPagerAdapter
+    private var mediator: TabLayoutMediator? = null
 
     @Inject
     lateinit var userPreferences: UserPreferences
@@ -56,12 +57,13 @@ class MyCollectionFragment : Hilt_MyCollectionFragment() {
     fun setUpAdapter() {
         // A new adapter is created on every call so the pages are rebuilt and a removed book no
         // longer shows.
+        mediator?.detach()
         adapter = MyCollectionViewPagerAdapter(requireActivity())
         binding.pagerCollection.adapter = adapter
 
         // Tab titles depend only on position: 0 is video, 1 is audio and 2 is pdf. Any other
         // position keeps an empty title.
-        TabLayoutMediator(binding.tlCollection, binding.pagerCollection) {tab,position->
+        mediator = TabLayoutMediator(binding.tlCollection, binding.pagerCollection) {tab,position->
             if (position == 0) {
                 tab.text = getString(R.string.video_tab)
             } else if (position == 1) {
@@ -69,6 +71,6 @@ class MyCollectionFragment : Hilt_MyCollectionFragment() {
             } else if (position == 2) {
                 tab.text = getString(R.string.pdf_tab)
             }
-        }.attach()
+        }.apply { attach() }
     }
 }
