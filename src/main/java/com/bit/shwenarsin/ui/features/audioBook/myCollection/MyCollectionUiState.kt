@@ -9,8 +9,8 @@ data class MyCollectionUiState(
     val books: MutableList<Series>? = mutableListOf()
 ) {
     /**
-     * The error shows only when books is null. The default empty list never triggers it.
+     * The error shows when there are no books to display, whether books is null or empty.
      */
     val showError: Boolean
-        get() = error != null && books == null
+        get() = error != null && books.isNullOrEmpty()
 }
