@@ -7,6 +7,7 @@ import com.bit.shwenarsin.data.mapper.toSeries
 import com.bit.shwenarsin.domain.model.SError
 import com.bit.shwenarsin.domain.usecase.book.LocalDownloadAudioBookUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,6 +27,8 @@ class MyCollectionViewModel @Inject constructor(
     private val _state = MutableStateFlow(MyCollectionUiState())
     val state: StateFlow<MyCollectionUiState> = _state.asStateFlow()
 
+    private var loadJob: Job? = null
+
 
     fun loadItems(position: Int) {
 
@@ -37,11 +40,12 @@ class MyCollectionViewModel @Inject constructor(
             )
         }
 
+        loadJob?.cancel()
         when (position) {
             0 -> {
-                // Each call starts a new collector; collectors from earlier calls are not
-                // cancelled and keep updating the same state.
-                viewModelScope.launch {
+                // Each call starts a new collector; the collector from the previous call is
+                // cancelled first.
+                loadJob = viewModelScope.launch {
 
                     // collectLatest cancels handling of the previous emission when a newer one
                     // arrives.
@@ -66,7 +70,7 @@ class MyCollectionViewModel @Inject constructor(
                             is Resource.Success -> {
                                 val list = resource.data
                                 // A null or empty list sets an error instead of items. The
-                                // existing items are left as they were, and no event is emitted.
+                                // existing items are cleared, and no event is emitted.
                                 if (!list.isNullOrEmpty()) {
 
                                     // Each series is reduced to its first entry, in first-seen
@@ -89,6 +93,7 @@ class MyCollectionViewModel @Inject constructor(
                                     _state.update {
                                         it.copy(
                                             isLoading = false,
+                                            books = mutableListOf(),
                                             error = SError("There is no downloaded audio books")
                                         )
                                     }
@@ -106,7 +111,7 @@ class MyCollectionViewModel @Inject constructor(
 
             else -> {
 
-                viewModelScope.launch {
+                loadJob = viewModelScope.launch {
 
                     myPurchasedSeriesUseCase().collectLatest { resource ->
                         when (resource) {
@@ -147,6 +152,7 @@ class MyCollectionViewModel @Inject constructor(
                                     _state.update {
                                         it.copy(
                                             isLoading = false,
+                                            books = mutableListOf(),
                                             error = SError("There is no purchased audio books")
                                         )
                                     }
