@@ -136,14 +136,14 @@ class AudioBookPlayerClickListener constructor(
             8 -> {
                 // seriesId is passed as a Long, and a missing episodeOrder becomes 0.
                 fragment.audioBookDetailsViewModel.getNextEpisode(
-                    fragment.args.seriesId?.toLong() ?: "".toLong(),
+                    fragment.args.seriesId?.toLong() ?: return,
                     fragment.userPreferences.audioBookDetails.episodeOrder.orZero(),
                     isFromMyCollection = fragment.args.isFromMyCollection
                 )
             }
             9 -> {
                 fragment.audioBookDetailsViewModel.getPreviousEpisode(
-                    fragment.args.seriesId?.toLong() ?: "".toLong(),
+                    fragment.args.seriesId?.toLong() ?: return,
                     fragment.userPreferences.audioBookDetails.episodeOrder.orZero(),
                     isFromMyCollection = fragment.args.isFromMyCollection
                 )
