@@ -666,7 +666,7 @@ class AudioBookPlayerFragment :
                 // ticks from sending the same request again until a failure clears it.
                 if (totalMs > 0 && it > totalMs && !isFinished && userPreferences.getAudioBookDetails() != null) {
                     audioBookDetailsViewModel.getNextEpisode(
-                        (args.seriesId ?: "").toLong(),
+                        args.seriesId?.toLongOrNull() ?: -1,
                         userPreferences.getAudioBookDetails().episodeOrder.orZero(),
                         args.isFromMyCollection,
                         true
