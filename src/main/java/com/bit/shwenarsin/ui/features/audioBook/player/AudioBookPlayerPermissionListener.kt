@@ -78,11 +78,11 @@ class AudioBookPlayerPermissionListener constructor(
     }
 
     /**
-     * Runs on return from the settings screen. Only RESULT_OK re-checks permission, then either
-     * downloads or asks again.
+     * Runs on return from the settings screen. The settings screen reports RESULT_CANCELED even when
+     * permission was granted, so either result re-checks permission, then downloads or asks again.
      */
     override fun onActivityResult(result: ActivityResult) {
-        if (result.resultCode == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK || result.resultCode == Activity.RESULT_CANCELED) {
             if (!PermissionUtils.checkPermissionForWriteStorage(fragment.requireContext())) {
                 PermissionUtils.checkPermissionForWriteStorage(fragment.requireContext(), fragment)
             } else {
