@@ -106,7 +106,7 @@ class SeeAllBookListFragment :
 
         // Collection runs only while the view is at least STARTED. collectLatest drops an
         // unfinished render when a newer state arrives, so the list always shows the newest state.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collectLatest {
                 // The list is hidden while there are no volumes.
                 binding.rcyMain.isVisible = it.books.isNotEmpty()
