@@ -52,7 +52,7 @@ class AuthorDetailsFragment :
 
         // Collection pauses while the fragment is below STARTED, so binding updates only run while
         // it is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect {
 
                 renderState(state = it)
