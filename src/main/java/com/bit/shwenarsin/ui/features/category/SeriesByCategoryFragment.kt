@@ -68,7 +68,7 @@ class SeriesByCategoryFragment :
         }
         alertDialog = AlertDialog.Builder(requireContext()).setView(alertBinding.root).create()
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collectLatest { state ->
                 binding.rcyMain.isVisible = !state.list.isNullOrEmpty()
                 adapter.submitList(state.list?.map {
