@@ -119,6 +119,7 @@ class MainHostActivity : Hilt_MainHostActivity(),
     private var errorDialog: CustomDialog? = null
     private lateinit var loadingDialog: LoadingProgressDialog
     private var isBroadcastReceiverRegistered: Boolean = false
+    private var isDurationLogObserved: Boolean = false
 
     @Inject
     lateinit var mUserPref: UserPreferences
@@ -428,7 +429,8 @@ class MainHostActivity : Hilt_MainHostActivity(),
                 }
             }
 
-            // The custom cases run their own action first, then NavigationUI still gets the item.
+            // The offline item is handled here alone; other custom cases run their own action
+            // first, then NavigationUI still gets the item.
             // The drawer closes only when NavigationUI handled the navigation.
             binding.navView.setNavigationItemSelectedListener { menuItem ->
                 when (menuItem.itemId) {
@@ -447,6 +449,8 @@ class MainHostActivity : Hilt_MainHostActivity(),
                         } else {
                             navController.navigate(R.id.freeOfflineMusicFragment)
                         }
+                        binding.drawerLayout.closeDrawers()
+                        return@setNavigationItemSelectedListener true
                     }
 
                     R.id.termacn -> {
@@ -550,10 +554,13 @@ class MainHostActivity : Hilt_MainHostActivity(),
             updateCentralData.invoke(true) {
 
             }
-            bookViewModel.getAudioPlayTimeDurations().observe(this@MainHostActivity) {
-                if (!TextUtils.isEmpty(mUserPref.getPhone()) && it.isNotEmpty()) {
-                    bookViewModel.sendAudioPlayTimeDurationLog(it).observe(this@MainHostActivity) { log ->
-                        if (log.isResponseSuccess) bookViewModel.deleteAudioDurationList()
+            if (!isDurationLogObserved) {
+                isDurationLogObserved = true
+                bookViewModel.getAudioPlayTimeDurations().observe(this@MainHostActivity) {
+                    if (!TextUtils.isEmpty(mUserPref.getPhone()) && it.isNotEmpty()) {
+                        bookViewModel.sendAudioPlayTimeDurationLog(it).observe(this@MainHostActivity) { log ->
+                            if (log.isResponseSuccess) bookViewModel.deleteAudioDurationList()
+                        }
                     }
                 }
             }
