@@ -156,13 +156,14 @@ class MainHostActivityLambda12(
                 if (!list.isNullOrEmpty()) {
                     var intentData = ArrayList<AudioIds>()
 
+                    // Add new audio IDs
+                    for (playList in list) {
+                        val item = AudioIds().apply { audio_ids = playList.audioId }
+                        intentData.add(item)
+                    }
+
                     // Extract audio IDs from playlist and clear old data
-                    if (activity.loadData().isEmpty() || activity.loadData().size != list.size) {
-                        // Add new audio IDs
-                        for (playList in list) {
-                            val item = AudioIds().apply { audio_ids = playList.audioId }
-                            intentData.add(item)
-                        }
+                    if (activity.loadData().isEmpty() || activity.loadData() != intentData.map { it.audio_ids }) {
 
                         // Save audio IDs to shared preferences by converting to JSON
                         val sharePref = activity.getSharedPreferences("audioids", 0)
