@@ -103,7 +103,7 @@ class AlbumDetailFragment :
         binding.ivBack.setOnClickListener { findNavController().popBackStack() }
 
         // collectLatest drops an unfinished submission when a newer state arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collectLatest { state ->
                 adapter.submitList(state.songs)
             }
@@ -120,7 +120,7 @@ class AlbumDetailFragment :
                 viewModel.setCurrentPlayingSong(metaData)
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             musicViewModel.errorEvent.collectLatest { }
         }
         // This runs on every view creation, so the list is reloaded when returning from the detail
