@@ -59,6 +59,7 @@ class AlbumDetailViewModel @Inject constructor(
                         }
 
                         is Resource.Error -> {
+                            _state.update { it.copy(isLoading = false) }
                             emitEvent(
                                 AlbumDetailEvent.Error(resource.error),
                             )
