@@ -92,7 +92,7 @@ class AllAlbumsFragment : Hilt_AllAlbumsFragment<AllAlbumsViewModel, AllAlbumsEv
             rcyMain.addOnScrollListener(loadMoreScrollListener)
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collectLatest { state ->
                 loadMoreScrollListener.setIsLoading(state.isLoading)
                 binding.edtSearch.isEnabled = state.isEnableSearch
