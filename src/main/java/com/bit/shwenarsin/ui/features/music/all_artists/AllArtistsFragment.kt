@@ -92,7 +92,7 @@ class AllArtistsFragment : Hilt_AllArtistsFragment<AllArtistsViewModel, AllArtis
             rcyMain.addOnScrollListener(loadMoreScrollListener)
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collectLatest { state ->
                 loadMoreScrollListener.setIsLoading(state.isLoading)
                 binding.edtSearch.isEnabled = state.isEnableSearch
