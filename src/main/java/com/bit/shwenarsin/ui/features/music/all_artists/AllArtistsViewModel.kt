@@ -92,6 +92,14 @@ class AllArtistsViewModel @Inject constructor(
         // land after the reset.
         job?.cancel()
         paginator.reset()
+        val initial = AllArtistsUiState()
+        _state.update {
+            it.copy(
+                artists = initial.artists,
+                currentPage = initial.currentPage,
+                isEndReached = initial.isEndReached
+            )
+        }
         loadNextItems()
     }
 }
