@@ -90,7 +90,7 @@ class AllPlaylistsFragment : Hilt_AllPlaylistsFragment<AllPlaylistsViewModel, Al
             rcyMain.addOnScrollListener(loadMoreScrollListener)
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collectLatest { state ->
                 loadMoreScrollListener.setIsLoading(state.isLoading)
                 binding.edtSearch.isEnabled = state.isEnableSearch
