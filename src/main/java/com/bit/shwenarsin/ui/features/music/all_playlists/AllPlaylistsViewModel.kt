@@ -60,6 +60,7 @@ class AllPlaylistsViewModel @Inject constructor(
     }
 
     private var searchJob: Job? = null
+    private var loadJob: Job? = null
     fun onSearch(query: String) {
         // Cancelling the earlier search launch means only the latest query resets the paginator.
         searchJob?.cancel()
@@ -75,11 +76,12 @@ class AllPlaylistsViewModel @Inject constructor(
     }
 
     private fun reloadItems() {
+        loadJob?.cancel()
         paginator.reset()
         loadNextItems()
     }
 
     fun loadNextItems() {
-        viewModelScope.launch { paginator.loadNextItems() }
+        loadJob = viewModelScope.launch { paginator.loadNextItems() }
     }
 }
