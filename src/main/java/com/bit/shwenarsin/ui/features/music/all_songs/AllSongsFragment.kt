@@ -118,7 +118,7 @@ class AllSongsFragment : Hilt_AllSongsFragment<AllSongsViewModel, AllSongsEvent>
         alertDialog = builder.create()
 
         // collectLatest drops the rendering of an older state when a newer one arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collectLatest {
                 adapter.submitList(it.list)
             }
