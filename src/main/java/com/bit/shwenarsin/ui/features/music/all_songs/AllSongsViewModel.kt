@@ -73,7 +73,7 @@ class AllSongsViewModel @Inject constructor(
       is Resource.Success -> {
         _state.update {
           it.copy(
-            isLoading = true,
+            isLoading = false,
             list = resource.data?.songs ?: emptyList()
           )
         }
