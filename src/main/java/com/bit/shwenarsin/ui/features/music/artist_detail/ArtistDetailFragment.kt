@@ -106,7 +106,7 @@ class ArtistDetailFragment(): Hilt_ArtistDetailFragment<ArtistDetailViewModel, A
 
         // Collection is suspended while the fragment is below STARTED, so views are not touched
         // when stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { state ->
 
                 Glide.with(requireContext())
