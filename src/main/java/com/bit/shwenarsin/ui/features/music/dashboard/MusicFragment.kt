@@ -102,7 +102,7 @@ class MusicFragment : Hilt_MusicFragment<MusicsViewModel, MusicsEvent>(R.layout.
         binding.rcyMain.adapter = adapter
 
         // Collection runs only while the fragment is at least STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { state ->
                 binding.shimmerLoading.root.isVisible = state.isLoading
                 binding.layoutError.root.isVisible = state.showError
