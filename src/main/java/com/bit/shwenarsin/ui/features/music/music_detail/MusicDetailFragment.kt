@@ -204,7 +204,7 @@ class MusicDetailFragment :
         }
 
         // Highlight the loop button while a single song is repeated
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             musicViewModel.currentRepeatMode.collectLatest { repeatMode ->
                 updateLoopButtonColor(repeatMode)
             }
