@@ -225,6 +225,7 @@ class MusicDetailViewModel @Inject constructor(
                     )
                 }
             }.onFailure { error ->
+                _myPlaylistState.update { it.copy(isLoading = false) }
                 emitEvent(MusicDetailEvent.Error(error.toSError()))
             }
         }
@@ -276,6 +277,7 @@ class MusicDetailViewModel @Inject constructor(
             // not change what gets added.
             val currentPlayingSong = currentPlayingSong.value?.toMusicSeeAll(musicServiceConnection.currentPlayingSongId.value ?: "")
             if (currentPlayingSong == null) {
+                _myPlaylistState.update { it.copy(isLoading = false) }
                 emitEvent(
                     MusicDetailEvent.Error(
                         SError(
@@ -288,6 +290,7 @@ class MusicDetailViewModel @Inject constructor(
             musicRepository.addToMyPlaylist(item.id, currentPlayingSong).onSuccess {
                 emitEvent(MusicDetailEvent.CloseMyPlaylist)
             }.onFailure { error ->
+                _myPlaylistState.update { it.copy(isLoading = false) }
                 emitEvent(MusicDetailEvent.Error(error.toSError()))
             }
         }
