@@ -47,9 +47,9 @@ class MyMusicPlaylistFragment: Hilt_MyMusicPlaylistFragment<MyMusicPlaylistViewM
         binding.ivBack.setOnClickListener {
             findNavController().popBackStack()
         }
-        // Collection runs only while this fragment's lifecycle is at least CREATED, and stops when
-        // lifecycleScope is cancelled.
-        lifecycleScope.launchWhenCreated {
+        // Collection runs only while this fragment's view lifecycle is at least CREATED, and stops when
+        // the view's lifecycleScope is cancelled.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.state.collect {
                 adapter.submitList(it.playlists)
             }
