@@ -90,7 +90,7 @@ class MusicPlaylistFragment : Hilt_MusicPlaylistFragment<MusicPlaylistViewModel,
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.rcyMain.layoutManager = layoutManager
         binding.ivBack.setOnClickListener { findNavController().popBackStack()  }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest cancels an unfinished render when a newer state arrives. Collection
             // pauses while the fragment is below STARTED.
             viewModel.state.collectLatest { renderState(this@MusicPlaylistFragment, it) }
@@ -106,7 +106,7 @@ class MusicPlaylistFragment : Hilt_MusicPlaylistFragment<MusicPlaylistViewModel,
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             musicViewModel.errorEvent.collectLatest { showErrorEvent(it) }
         }
     }
