@@ -201,6 +201,7 @@ class MusicPlaylistViewModel @Inject constructor(
 		// The list is read before the update, so the mapping works on this snapshot.
 		val prevList = state.value.list
 		val currentPlayingId = musicServiceConnection.currentPlayingSongId.value
+		currentPlayingSong = null
 		_state.update { state ->
 			state.copy(
 				list = prevList.map { music ->
@@ -270,6 +271,7 @@ class MusicPlaylistViewModel @Inject constructor(
 	}
 
 	private fun doOnError(error: SError) {
+		setLoading(false)
 		emitEvent(MusicPlaylistEvent.Error(error))
 	}
 
