@@ -83,7 +83,7 @@ class MusicSearchAllFragment : Hilt_MusicSearchAllFragment<MusicSearchAllViewMod
             rcyMain.layoutManager = LinearLayoutManager(root.context)
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collectLatest { state ->
                 adapter.submitList(state.result)
             }
