@@ -93,7 +93,7 @@ class SeeAllListFragment : Hilt_SeeAllListFragment<SeeAllListViewModel, SeeAllLi
                 }
             }
             ivBack.setOnClickListener{ findNavController().popBackStack() }
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.state.collect { adapter.submitList(it.list) }
             }
         }
