@@ -91,7 +91,7 @@ class TopupFragment : Hilt_TopupFragment<MyAccountViewModel, MyAccountEvent>() {
     private fun observeStates() {
         // Collection runs only while the fragment is at least STARTED. collectLatest drops an
         // unfinished render when a newer state arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collectLatest { state ->
                 with(binding) {
                     progressBar.isVisible = state.isLoading
