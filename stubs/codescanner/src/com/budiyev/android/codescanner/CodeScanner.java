@@ -211,6 +211,12 @@ public class CodeScanner {
         }
     }
 
+    /** Stops the preview and releases the camera until startPreview() is called again. */
+    public void releaseResources() {
+        previewRequested = false;
+        releaseCamera();
+    }
+
     private int findCamera() {
         int count = Camera.getNumberOfCameras();
         if (camera >= 0) {

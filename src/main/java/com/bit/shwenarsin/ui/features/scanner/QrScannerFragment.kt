@@ -63,7 +63,7 @@ class QrScannerFragment : Hilt_QrScannerFragment<QrScannerViewModel, QrScannerEv
                         }
                     }
                 }
-            } else {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.CAMERA)) {
                 // A denial goes back through the same check, so the settings dialog appears when
                 // the system says a rationale should be shown.
                 askForCameraPermissionAndStartQrScanner()
@@ -187,13 +187,18 @@ class QrScannerFragment : Hilt_QrScannerFragment<QrScannerViewModel, QrScannerEv
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // State is collected only while RESUMED, and collectLatest cancels a render still
             // running when a newer state arrives.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.state.collectLatest(::renderState)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        codeScanner.releaseResources()
+        super.onDestroyView()
     }
 
     /**
