@@ -57,7 +57,8 @@ class QrScannerViewModel @Inject constructor(
             _state.update { it.copy(isLoading = false) }
             emitEvent(QrScannerEvent.StartQrScanner)
         } else {
-            // isLoading is not reset here, so it stays true after GoToLogin.
+            // isLoading is reset here before GoToLogin.
+            _state.update { it.copy(isLoading = false) }
             emitEvent(QrScannerEvent.GoToLogin)
         }
     }
