@@ -225,8 +225,12 @@ class AudioUploadFragment : ViewBindingFragment<FragmentAudioUploadBinding>(), P
         // Duration is in milliseconds. setDataSource throws on an unreadable path, and the !!
         // throws when the file has no duration metadata.
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(path)
-        return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
+        try {
+            retriever.setDataSource(path)
+            return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
+        } finally {
+            retriever.release()
+        }
     }
 
     private fun showLoading() {
