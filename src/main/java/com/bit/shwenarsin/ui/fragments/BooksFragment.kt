@@ -112,6 +112,7 @@ open class BooksFragment : BaseFragment(), BookByCategoryDelegate {
                     Executors.newSingleThreadExecutor()
                 // The click-status update runs on a background thread, off the main thread.
                 executorService.execute { noti_message_id?.let { model.updateClickStatus(it) } }
+                executorService.shutdown()
 
                 val bundle_1 = Bundle()
                 bundle_1.putInt("notification_open_status", args.clickAction)
