@@ -145,8 +145,8 @@ public class BooksFragmentDirections {
     }
 
     /**
-     * Getters read the map only, not the defaults from getArguments, so an unset String argument
-     * returns null here.
+     * String getters read the map only, not the defaults from getArguments, so an unset String
+     * argument returns null here.
      */
     @SuppressWarnings("unchecked")
     @Nullable
@@ -162,7 +162,7 @@ public class BooksFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getClickAction() {
-        return (int) arguments.get("click_action");
+        return arguments.containsKey("click_action") ? (int) arguments.get("click_action") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -185,7 +185,7 @@ public class BooksFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromMyCollection() {
-        return (boolean) arguments.get("isFromMyCollection");
+        return arguments.containsKey("isFromMyCollection") && (boolean) arguments.get("isFromMyCollection");
     }
 
     /**
