@@ -401,10 +401,16 @@ class ConfirmPromoCodeFragment : BaseFragment(), View.OnClickListener {
                                             }
                                         }
                                     }
-                                    showAlert(it.message, it.status, it.subStatus.toInt())
+                                    showAlert(it.message, it.status, it.subStatus?.toInt() ?: userPreferences.subscription)
                                 }
                             }
+                        } else {
+                            showProgressDialog().dismiss()
+                            showAlert("Something went wrong!", 9, 0)
                         }
+                    } else {
+                        showProgressDialog().dismiss()
+                        showAlert("Something went wrong!", 9, 0)
                     }
                 } else {
                     if (screenName == "promocode") {
