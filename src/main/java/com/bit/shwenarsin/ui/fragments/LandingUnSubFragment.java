@@ -50,6 +50,9 @@ public class LandingUnSubFragment extends Fragment {
     public void onDestroyView() {
         // Dropping the binding releases the view tree; view code must run only between
         // onViewCreated and onDestroyView.
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
         binding = null;
         super.onDestroyView();
     }
