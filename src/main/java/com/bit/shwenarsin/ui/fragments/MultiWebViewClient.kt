@@ -42,7 +42,10 @@ class MultiWebViewClient(private val target: View.OnCreateContextMenuListener, p
                     // instead.
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(url)
-                    (target as ContactUsFragment).startActivity(intent)
+                    try {
+                        (target as ContactUsFragment).startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
                 5 -> {
