@@ -73,6 +73,7 @@ class PaymentPackageFragment : Fragment(), PackageListDelegate {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        progressDialog.dismiss()
         _binding = null
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -193,7 +194,7 @@ class PaymentPackageFragment : Fragment(), PackageListDelegate {
                 else -> text
             }
         } else
-            binding.tvPackageInfo.text = getString(R.string.sub_package_info_text)
+            binding.tvPackageInfo.text = if (userPrefs.userFont == "zawgyi") Rabbit.uni2zg(getString(R.string.sub_package_info_text)) else getString(R.string.sub_package_info_text)
         // A null or empty image URL leaves the current logo untouched; ic_launcher is shown while
         // loading and on error.
         if (image != null) {
