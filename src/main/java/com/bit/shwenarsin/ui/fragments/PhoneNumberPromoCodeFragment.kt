@@ -195,7 +195,11 @@ class PhoneNumberPromoCodeFragment: BaseFragment(), View.OnClickListener {
                                 } else {
                                     showAlert("Please fill ATOM phone number!")
                                 }
+                            } else {
+                                showProgressDialog().dismiss()
                             }
+                        } else {
+                            showProgressDialog().dismiss()
                         }
                     }
                 } else if (screenName.equals("promocode")) {
