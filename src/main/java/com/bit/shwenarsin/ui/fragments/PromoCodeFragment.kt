@@ -213,6 +213,7 @@ class PromoCodeFragment : BaseFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
+        if (userPreferences.userId.isEmpty()) return
         // When offline, a connectivity receiver waits for the network. It loads once, then
         // unregisters itself and clears the flag so onPause skips it.
         if (NetworkChecker.isConnected(requireContext()))
