@@ -18,8 +18,8 @@ class PermissionUtils {
     companion object {
         /**
          * Prevents overlapping dialogs. It is shared by the storage read and write requests, so
-         * only one of them can be in flight. It is cleared on grant, on plain denial, or when a
-         * rationale is requested.
+         * only one of them can be in flight. It is cleared when the request completes or fails,
+         * or when a rationale is requested.
          */
         @JvmField var isStillRequestPermission = false;
         /**
@@ -66,6 +66,7 @@ class PermissionUtils {
                                     // permission is denied permanently
                                     if (report.isAnyPermissionPermanentlyDenied) {
                                         delegate.onPermanentlyDenied()
+                                        isStillRequestPermission = false
                                     } else {
                                         delegate.onDeniedPermission()
                                         isStillRequestPermission = false
@@ -87,6 +88,7 @@ class PermissionUtils {
                         })
                         .withErrorListener { error ->
                             Toast.makeText(mContext, error.toString(), Toast.LENGTH_SHORT).show()
+                            isStillRequestPermission = false
                         }
                         .onSameThread()
                         .check()
@@ -127,6 +129,7 @@ class PermissionUtils {
                                     // permission is denied permanently
                                     if (report.isAnyPermissionPermanentlyDenied) {
                                         delegate.onPermanentlyDenied()
+                                        isStillRequestReadPhoneStatePermission = false
                                     } else {
                                         delegate.onDeniedPermission()
                                         isStillRequestReadPhoneStatePermission = false
@@ -144,6 +147,7 @@ class PermissionUtils {
                         })
                         .withErrorListener { error ->
                             Toast.makeText(mContext, error.toString(), Toast.LENGTH_SHORT).show()
+                            isStillRequestReadPhoneStatePermission = false
                         }
                         .onSameThread()
                         .check()
@@ -181,6 +185,7 @@ class PermissionUtils {
                                     // permission is denied permanently
                                     if (report.isAnyPermissionPermanentlyDenied) {
                                         delegate.onPermanentlyDenied()
+                                        isStillRequestPermission = false
                                     } else {
                                         delegate.onDeniedPermission()
                                         isStillRequestPermission = false
@@ -198,6 +203,7 @@ class PermissionUtils {
                         })
                         .withErrorListener { error ->
                             Toast.makeText(mContext, error.toString(), Toast.LENGTH_SHORT).show()
+                            isStillRequestPermission = false
                         }
                         .onSameThread()
                         .check()
