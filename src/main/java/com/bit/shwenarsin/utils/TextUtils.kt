@@ -76,7 +76,8 @@ fun AppCompatTextView.setResizableText(
             return
         }
 
-        if (fixedText.substring(layout.getLineStart(lastLine), layout.getLineEnd(lastLine)).contains("\n")) {
+        if (layout.getLineWidth(0) > 0 &&
+            fixedText.substring(layout.getLineStart(lastLine), layout.getLineEnd(lastLine)).contains("\n")) {
             // Estimates how many characters fill one full line. Example: 40 chars on a 200px first
             // line in a 400px layout gives 40 / 0.5 = 80 spaces.
             val spaceCount =
