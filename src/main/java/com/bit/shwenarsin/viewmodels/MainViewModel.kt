@@ -33,6 +33,8 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
 
     private var audioProgressbarTimerJob: Job? = null
 
+    private var currentPlayerPositionJob: Job? = null
+
     fun getAudiosWithFileName(): LiveData<List<Playlist>> {
         return mLocalRepository.getAudiosWithFileName()
     }
@@ -134,11 +136,12 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Each call launches another polling loop and keeps no Job for it, so every loop runs until
-     * viewModelScope is cancelled.
+     * Each call cancels the previous polling loop before launching a new one, which runs until
+     * the next call or until viewModelScope is cancelled.
      */
     fun updateCurrentPlayerPosition(player: ExoPlayer) {
-        viewModelScope.launch {
+        currentPlayerPositionJob?.cancel()
+        currentPlayerPositionJob = viewModelScope.launch {
             while (true) {
                 // viewModelScope runs on the main thread, so the player is read from there.
                 val newPos = player.currentPosition
