@@ -19,6 +19,8 @@ public class MyAudiosFragmentViewModel extends BaseViewModel {
      */
     public final MediatorLiveData<List<RemainingAudioVO>> remainingAudioMediatorLiveData;
 
+    private LiveData<List<RemainingAudioVO>> mNextEpisodeSource;
+
     public MyAudiosFragmentViewModel(Application application) {
         super(application);
         remainingAudioMediatorLiveData = new MediatorLiveData<>();
@@ -45,12 +47,16 @@ public class MyAudiosFragmentViewModel extends BaseViewModel {
     }
 
     /**
-     * Each call adds another source to the shared mediator and leaves earlier ones attached, so
-     * whichever request emits last sets the value. Adding the same source again with a new
-     * observer makes addSource throw.
+     * Each call replaces the previous source on the shared mediator, so only the latest request
+     * sets the value. The previous source is removed before the new one is added.
      */
     public LiveData<List<RemainingAudioVO>> getNextEpisodes(AudioRequest audioRequest) {
         LiveData<List<RemainingAudioVO>> nextEpisodeLiveData = mRemoteRepository.getNextEpisodes(audioRequest);
+
+        if (mNextEpisodeSource != null) {
+            remainingAudioMediatorLiveData.removeSource(mNextEpisodeSource);
+        }
+        mNextEpisodeSource = nextEpisodeLiveData;
 
         remainingAudioMediatorLiveData.addSource(nextEpisodeLiveData, remainingAudioVOS -> remainingAudioMediatorLiveData.setValue(remainingAudioVOS));
         return remainingAudioMediatorLiveData;
