@@ -14,6 +14,7 @@ import java.util.List;
 public class ReaderViewModel extends BaseViewModel{
     public final MediatorLiveData<List<ReaderDataVO>> listMutableLiveData;
     public final MutableLiveData<Boolean> isExitData = new MutableLiveData<>();
+    private LiveData<List<ReaderDataVO>> currentSource;
 
         public ReaderViewModel(Application application) {
             super(application);
@@ -22,11 +23,15 @@ public class ReaderViewModel extends BaseViewModel{
         }
 
         /**
-         * Every call attaches another network source to the same shared mediator. No source is
-         * ever removed, so later values from earlier requests still reach it.
+         * Every call replaces the previous network source on the same shared mediator, so later
+         * values from earlier requests no longer reach it.
          */
         public LiveData<List<ReaderDataVO>> ReaderResponseData(BaseRequest chapterDetailRequest) {
             final MutableLiveData<List<ReaderDataVO>> liveDataFromNetwork = mRemoteRepository.ReaderResponseData(chapterDetailRequest);
+            if (currentSource != null) {
+                listMutableLiveData.removeSource(currentSource);
+            }
+            currentSource = liveDataFromNetwork;
             listMutableLiveData.addSource(liveDataFromNetwork, categories ->{
                 listMutableLiveData.setValue(categories);
                 // A null result still clears the list, but the flag only turns true on non-null
