@@ -208,7 +208,7 @@ public class KBZPay {
 
         if (isKpayVersion2Plus(activity)) {
             Intent intent = new Intent();
-            intent.setClassName("com.torvivel.kpaycustomer", "com.huawei.kbz.ui.activity.PaymentGatewayActivity");
+            intent.setClassName("com.torvivel.kpaycustomer", isKpayVersion3Plus(activity) ? "com.huawei.kbz.ui.activity.PaymentGatewayActivity" : "com.chinasoft.kbz.ui.activity.PaymentGatewayActivity");
             intent.putExtra("EXTRA_RAW_REQUEST", rawRequest);
 
             // rawRequest must contain "sign=" with one separator before it. E.g.
@@ -223,7 +223,7 @@ public class KBZPay {
             // skipped.
             final String[] signArray = sing.split("&");
             for (String item : signArray) {
-                String[] keyValuePair = item.split("=");
+                String[] keyValuePair = item.split("=", 2);
                 if (TextUtils.equals(keyValuePair[0], "sign")) {
                     intent.putExtra("EXTRA_SIGN", keyValuePair[1]);
                 } else if (TextUtils.equals(keyValuePair[0], "sign_type")) {
