@@ -255,7 +255,11 @@ class FlowDelayLambda(
                                     val _tmpAuthorName: String
                                     _tmpAuthorName = _stmt.getText(_columnIndexOfAuthorName)
                                     val _tmpAudioUrl: String?
-                                    _tmpAudioUrl = _stmt.getText(_columnIndexOfAudioUrl)
+                                    if (_stmt.isNull(_columnIndexOfAudioUrl)) {
+                                              _tmpAudioUrl = null
+                                    } else {
+                                              _tmpAudioUrl = _stmt.getText(_columnIndexOfAudioUrl)
+                                    }
                                     val _tmpDuration: String
                                     _tmpDuration = _stmt.getText(_columnIndexOfDuration)
                                     val _tmpCanPlay: Int
