@@ -118,8 +118,8 @@ public class OTPConfirmActivity extends BaseActivity {
                                     Intent intent = new Intent(this, PromotionActivity.class);
                                     intent.putExtra("landing_image", it.getLanding_image());
                                     intent.putExtra("landing_message", it.getLanding_message());
-                                    overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                     startActivity(intent);
+                                    overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
                                 } else {
                                     startActivity(new Intent(this, MainHostActivity.class));
                                     overridePendingTransition(R.anim.slide_in_left_new, R.anim.slide_out_left_new);
