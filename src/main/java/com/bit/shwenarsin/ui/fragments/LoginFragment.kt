@@ -225,11 +225,11 @@ class LoginFragment : Hilt_LoginFragment(), PaymentListDelegate {
                 "term_and_condition",
                 resources.getString(R.string.term_and_condition)
             )
+            requireActivity().startActivity(intent)
             requireActivity().overridePendingTransition(
                 R.anim.slide_in_left_new,
                 R.anim.slide_out_left_new
             )
-            requireActivity().startActivity(intent)
         } else if (paymentVO.name == "TELENOR") {
             if ((ShweNarSinApplication.mUserPref.phone.isEmpty())
                 || !(ShweNarSinApplication.mUserPref.phone.startsWith("9597"))
