@@ -134,11 +134,11 @@ class PaymentListFragment :
                     "term_and_condition",
                     resources.getString(R.string.term_and_condition)
                 )
+                requireActivity().startActivity(intent)
                 requireActivity().overridePendingTransition(
                     R.anim.slide_in_left_new,
                     R.anim.slide_out_left_new
                 )
-                requireActivity().startActivity(intent)
             } else if (paymentVO.paymentId == "sns_kbz" || paymentVO.paymentId == "sns_ooredoo" || paymentVO.paymentId == "sns_wave") {
                 // Coming from the promotion screen, KBZ, Ooredoo and Wave return to the account
                 // screen instead of opening packages.
