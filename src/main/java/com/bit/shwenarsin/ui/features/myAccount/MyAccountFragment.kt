@@ -61,7 +61,7 @@ class MyAccountFragment :
             setView(alertBinding.root)
             create()
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect { stateRenderer.render(it) }
         }
 
