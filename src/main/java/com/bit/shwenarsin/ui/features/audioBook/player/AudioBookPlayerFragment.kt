@@ -439,7 +439,7 @@ class AudioBookPlayerFragment :
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 audioBookDetailsViewModel.pdfDownloadingState.collectLatest {
                     binding.apply {
