@@ -112,7 +112,7 @@ public class MyFirebaseMessagingServiceNoti extends FirebaseMessagingService {
                     }
                     break;
                 case "series":
-                    if (!TextUtils.isEmpty(itemId) && !TextUtils.isEmpty(itemName)) {
+                    if (!TextUtils.isEmpty(itemId)) {
                         Bundle bundle = new Bundle();
                         bundle.putString("item_id", itemId);
                         pendingIntent = new NavDeepLinkBuilder(this)
