@@ -33,7 +33,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -87,7 +87,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             final ShweNarSinDatabase database = ShweNarSinDatabase.getInstance(ShweNarSinApplication.applicationContext);
             // A new single-thread executor is made for each message. It runs only the database
             // insert.
-            Executor executor = Executors.newSingleThreadExecutor();
+            ExecutorService executor = Executors.newSingleThreadExecutor();
             NotiMessageRepository notiMessageRepository = new NotiMessageRepository(database, executor);
 
             // Fields are copied into locals because the lambda needs effectively final values and
@@ -250,6 +250,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     BuildConfig.VERSION_CODE,
                     c
             ));
+            executor.shutdown();
 
             Gson gson = new Gson();
             String jsnondata = gson.toJson(remoteMessage.getData());
