@@ -127,8 +127,8 @@ class UpdateCentralDataUseCase {
             myAccountOtpVerify = vo.my_account_otp_verify
 
             setCheckOperator(vo.checkOperator)
-            // Stored as an Int, so the response value must convert through toInt().
-            promotionCount = vo.promotionCount.toInt()
+            // Stored as an Int; a value that does not parse leaves the stored count in place.
+            vo.promotionCount.toIntOrNull()?.let { promotionCount = it }
             // vo.slider is stored twice, here and as imageSliderUrl.
             slider = vo.slider
 
