@@ -15,6 +15,7 @@ import androidx.media3.common.Player.STATE_BUFFERING
 import androidx.media3.common.Player.STATE_ENDED
 import androidx.media3.common.Player.STATE_READY
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.work.WorkManager
 import com.bit.shwenarsin.common.util.Resource
 import com.bit.shwenarsin.data.helper.PlaylistType
 import com.bit.shwenarsin.domain.model.SError
@@ -397,12 +398,13 @@ class MainMusicViewModel @Inject constructor(
     }
 
     /**
-     * End of episode pauses when the current item ends; any other mode stops playback after its
-     * minutes.
+     * End of episode pauses when the current item ends and cancels a timed mode; any other mode
+     * stops playback after its minutes.
      */
     fun setSleepTimer(mode: SleepTimerMode) {
         exoPlayer.pauseAtEndOfMediaItems = mode == SleepTimerMode.EoT
         if (mode != SleepTimerMode.EoT) sleepTimerUseCase(mode)
+        else WorkManager.getInstance(getApplication()).cancelUniqueWork("sleep_timer")
     }
 
     fun setCurrentMusicDetailPage(isDetailPage: Boolean) {
