@@ -219,7 +219,7 @@ public class LandingPageActivity extends AppCompatActivity {
                                     // "myaccount" and "my_fragment" both go on as "my_fragment",
                                     // so the next screen only has to handle one of them. Values
                                     // not matched here fall to default and nothing opens.
-                                    switch (view) {
+                                    switch (view != null ? view : "") {
                                         case "otp_page":
                                             Intent intent0 = new Intent(LandingPageActivity.this, TermAndConditionActivity.class);
                                             intent0.putExtra("view", "otp_page");
@@ -298,7 +298,7 @@ public class LandingPageActivity extends AppCompatActivity {
                         ShowProgressDialog(progressDialog).dismiss();
                             // This switch has no "myaccount" case, so for TELENOR that value falls
                             // to default and nothing opens.
-                            switch (view) {
+                            switch (view != null ? view : "") {
                                 case "otp_page":
                                     Intent intent0 = new Intent(LandingPageActivity.this, TermAndConditionActivity.class);
                                     intent0.putExtra("view", "otp_page");
