@@ -12,9 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * so the sheet handles one choice at most.
  */
 class AudioBookOptionsDialog(
-    val onClickDownload: () -> Unit,
-    val onClickShare: () -> Unit,
-    val onClickBookDetails: () -> Unit,
+    val onClickDownload: () -> Unit = {},
+    val onClickShare: () -> Unit = {},
+    val onClickBookDetails: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogAudioBookOptionsBinding
@@ -29,6 +29,11 @@ class AudioBookOptionsDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost the callbacks it was built with, so close it.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         binding.tvDownload.setOnClickListener {
             onClickDownload()
             dismiss()
