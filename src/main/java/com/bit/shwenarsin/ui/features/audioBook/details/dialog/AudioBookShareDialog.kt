@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * it.
  */
 class AudioBookShareDialog(
-    val onClickShare: (Int) -> Unit,
+    val onClickShare: (Int) -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogAudioBookShareBinding
@@ -27,6 +27,11 @@ class AudioBookShareDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost the callbacks it was built with, so close it.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         // Targets are passed as plain codes: 1 Facebook, 2 Messenger, 3 Viber, 4 Telegram. The
         // receiver must use the same numbers.
         binding.llFacebook.setOnClickListener {
