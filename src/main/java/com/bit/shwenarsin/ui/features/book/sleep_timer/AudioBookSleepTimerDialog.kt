@@ -10,7 +10,7 @@ import com.bit.shwenarsin.databinding.DialogAudioSleepTimerBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class AudioBookSleepTimerDialog(
-    private val onChooseTimer: (SleepTimerMode) -> Unit
+    private val onChooseTimer: (SleepTimerMode) -> Unit = {}
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: DialogAudioSleepTimerBinding
     /**
@@ -49,6 +49,11 @@ class AudioBookSleepTimerDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost the callbacks it was built with, so close it.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
 
         // Picking a mode only reports it. The dialog stays open and the highlighted row does not
         // change.
