@@ -16,15 +16,16 @@ import com.bit.shwenarsin.domain.model.music.MusicMyPlaylist
 import com.bit.shwenarsin.ui.features.music.my_playlist_dialog.adapter.MyPlaylistAdapter
 import com.bit.shwenarsin.ui.features.music.my_playlist_dialog.adapter.MyPlaylistSongAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 
 class MyMusicPlaylistDialog(
-    private val onRequestState : () -> StateFlow<MyMusicPlaylistUiState>,
-    private val onClickPlaylist : (MusicMyPlaylist) -> Unit,
-    private val onClickSong : (MusicDetail) -> Unit,
-    private val onClickNext : () -> Unit,
-    private val onChangeNewTitle:(String) -> Unit
+    private val onRequestState : () -> StateFlow<MyMusicPlaylistUiState> = { MutableStateFlow(MyMusicPlaylistUiState()) },
+    private val onClickPlaylist : (MusicMyPlaylist) -> Unit = {},
+    private val onClickSong : (MusicDetail) -> Unit = {},
+    private val onClickNext : () -> Unit = {},
+    private val onChangeNewTitle:(String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     /**
@@ -62,6 +63,11 @@ class MyMusicPlaylistDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost the callbacks it was built with, so close it.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         playlistAdapter = MyPlaylistAdapter(onClickPlaylist)
         binding.rcyPlaylists.apply {
             adapter = playlistAdapter
