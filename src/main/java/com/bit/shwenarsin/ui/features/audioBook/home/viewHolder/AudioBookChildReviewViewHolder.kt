@@ -46,8 +46,8 @@ class AudioBookChildReviewViewHolder(
             root.setOnClickListener {
                 onClickItem(data)
             }
-            // With an empty image, neither the cover nor the tint is applied, so the card keeps
-            // its current colours.
+            // With an empty image, the cover shows the placeholder and no tint is applied, so the
+            // card keeps its current colours.
             boundImage = data.image
             if (data.image.isNotEmpty()) {
                 ivBook.load(data.image, R.drawable.audio_placeholder)
@@ -82,6 +82,8 @@ class AudioBookChildReviewViewHolder(
                                 }
                         }
                     })
+            } else {
+                ivBook.setImageResource(R.drawable.audio_placeholder)
             }
         }
     }
