@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bit.shwenarsin.models.vos.SeriesBookVO;
 import com.bit.shwenarsin.network.request.SeriesBookRequest;
+import com.bit.shwenarsin.base.Resource;
 
 import java.util.List;
 
@@ -16,6 +17,7 @@ public class BookFragmentViewModel extends BaseViewModel {
 
    public final MediatorLiveData<List<SeriesBookVO>> mSeriesBookMediatorLiveData;
     public final MutableLiveData<Boolean> isExit;
+    private LiveData<Resource<List<SeriesBookVO>>> currentSource;
 
     /**
      * isExit starts at false, so observers get a defined value as soon as they subscribe.
@@ -35,11 +37,15 @@ public class BookFragmentViewModel extends BaseViewModel {
 
 
     /**
-     * Sources are added to the one shared mediator and never removed. Every request made so far
-     * keeps pushing into the same LiveData, and the latest emission wins.
+     * Each request replaces the previous source on the one shared mediator, so a late answer to an
+     * earlier request no longer reaches it.
      */
     public LiveData<List<SeriesBookVO>> getSeriesBookListFromNetwork(SeriesBookRequest request){
-        mSeriesBookMediatorLiveData.addSource(mRemoteRepository.getSeriesBookList(request), listNetworkResponse -> mSeriesBookMediatorLiveData.setValue(listNetworkResponse.getData()));
+        if (currentSource != null) {
+            mSeriesBookMediatorLiveData.removeSource(currentSource);
+        }
+        currentSource = mRemoteRepository.getSeriesBookList(request);
+        mSeriesBookMediatorLiveData.addSource(currentSource, listNetworkResponse -> mSeriesBookMediatorLiveData.setValue(listNetworkResponse.getData()));
         return mSeriesBookMediatorLiveData;
 
     }
