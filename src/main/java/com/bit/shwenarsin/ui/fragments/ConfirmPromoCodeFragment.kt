@@ -75,6 +75,7 @@ class ConfirmPromoCodeFragment : BaseFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         // The view reference is released so the binding does not outlive the destroyed view.
+        progressDialog.dismiss()
         _binding = null
         super.onDestroyView()
     }
