@@ -65,6 +65,7 @@ class PhoneNumberPromoCodeFragment: BaseFragment(), View.OnClickListener {
     override fun onDestroyView() {
         // Cleared so the fragment does not keep the destroyed view hierarchy alive while it sits
         // on the back stack.
+        progressDialog.dismiss()
         _binding = null
         super.onDestroyView()
     }
