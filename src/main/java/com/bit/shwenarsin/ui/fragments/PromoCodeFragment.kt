@@ -248,6 +248,7 @@ class PromoCodeFragment : BaseFragment(), View.OnClickListener {
     override fun onDestroyView() {
         // The fragment can outlive its view, so the binding is dropped here. Any later _binding!!
         // access throws.
+        progressDialog.dismiss()
         _binding = null
         super.onDestroyView()
 
