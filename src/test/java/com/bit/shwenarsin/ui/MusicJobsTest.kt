@@ -134,9 +134,13 @@ class MusicJobsTest {
     }
 
     @Test
-    fun dashboardShowsTheRecentlyPlayedSongAtTheNextStart() {
+    fun dashboardShowsTheRecentlyPlayedSongsNewestFirstAtTheNextStart() {
         launch()
         playFreeSong()
+        back()
+        tapItem("Top songs", 3)
+        val player = musicService.get().exoPlayer
+        assertTrue(StartHarness.idleUntil { player.isPlaying && player.currentMediaItem?.mediaId == "4" })
         tap(R.id.ivPlayPause)
         StartHarness.idleUntil(3000) { false }
         controller!!.pause().stop().destroy()
@@ -144,7 +148,8 @@ class MusicJobsTest {
         launch()
         openMusic()
         assertTrue("shown: ${shown()}", waitFor("Recent played songs"))
-        assertTrue(StartHarness.shownTexts(row("Recent played songs")).contains("Neon Street"))
+        val recent = StartHarness.shownTexts(row("Recent played songs"))
+        assertTrue("recent: $recent", recent.indexOf("Paper Boats") in 0 until recent.indexOf("Neon Street"))
     }
 
     @Test

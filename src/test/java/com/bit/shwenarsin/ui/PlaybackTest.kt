@@ -190,6 +190,8 @@ class PlaybackTest {
         playFreeEpisode()
         tap(R.id.ivPlayPause)
         tap(R.id.btn_sleep_mode)
+        // A timer changed to another replaces it: only the last one stays scheduled.
+        tapRow("60 MIN")
         tapRow("5 MIN")
         assertEquals("5", root.findViewById<TextView>(R.id.haberiSleepTimer).text.toString())
 
@@ -197,7 +199,7 @@ class PlaybackTest {
         val workManager = WorkManagerImpl.getInstance(activity)
         lateinit var work: WorkInfo
         assertTrue(StartHarness.idleUntil {
-            workManager.getWorkInfosByTag(SleepTimerWorker::class.java.name).get().singleOrNull()?.also { work = it } != null
+            workManager.getWorkInfosByTag(SleepTimerWorker::class.java.name).get().filter { !it.state.isFinished }.singleOrNull()?.also { work = it } != null
         })
         workManager.workTaskExecutor.executeOnTaskThread {
             workManager.processor.startWork(StartStopToken(WorkGenerationalId(work.id.toString(), work.generation)))
@@ -218,6 +220,14 @@ class PlaybackTest {
         tap(R.id.iv_options)
         tap(R.id.tv_share)
         assertTrue(StartHarness.idleUntil { "share" in dialogTexts().joinToString().lowercase() })
+
+        // Recreated while the chapters sheet shows (a rotation or theme switch), the app goes on
+        // and the sheet closes.
+        ShadowDialog.getLatestDialog().dismiss()
+        tap(R.id.iv_all_chapters)
+        assertTrue(StartHarness.idleUntil { "Chapter 3" in dialogTexts() })
+        activity = controller!!.recreate().get()
+        assertTrue(StartHarness.idleUntil { "Chapter 3" !in dialogTexts() })
         assertEquals(emptyList<Throwable>(), failures)
     }
 
