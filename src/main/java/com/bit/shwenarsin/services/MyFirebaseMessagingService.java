@@ -33,7 +33,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -70,10 +70,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             try {
                 URL url = new URL(image);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                connection.setDoInput(true);
-                connection.connect();
-                InputStream input = connection.getInputStream();
-                bitmap = BitmapFactory.decodeStream(input);
+                try {
+                    connection.setDoInput(true);
+                    connection.connect();
+                    try (InputStream input = connection.getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(input);
+                    }
+                } finally {
+                    connection.disconnect();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 bitmap = null;
@@ -82,7 +87,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             final ShweNarSinDatabase database = ShweNarSinDatabase.getInstance(ShweNarSinApplication.applicationContext);
             // A new single-thread executor is made for each message. It runs only the database
             // insert.
-            Executor executor = Executors.newSingleThreadExecutor();
+            ExecutorService executor = Executors.newSingleThreadExecutor();
             NotiMessageRepository notiMessageRepository = new NotiMessageRepository(database, executor);
 
             // Fields are copied into locals because the lambda needs effectively final values and
@@ -93,13 +98,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String notiTitle = this.title1;
             String notiBody = this.body1;
             Bitmap notiImage = this.bitmap;
+            String notiImageUrl = this.image;
             String notiItemId = this.item_id;
             String notiItemName = this.item_name;
 
                 // When the required item_id or item_name is empty, pendingIntent stays null and
                 // tapping the notification opens nothing. Bundle keys must match the argument
                 // names of each destination.
-                switch (notiType) {
+                switch (notiType == null ? "" : notiType) {
                     case "detail":
                         if (!TextUtils.isEmpty(notiItemId)) {
                             Bundle bundle = new Bundle();
@@ -154,7 +160,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // Series messages carry only item_id but go to the same destination as detail
                     // messages.
                     case "series":
-                        if (!TextUtils.isEmpty(notiItemId) && !TextUtils.isEmpty(notiItemName)) {
+                        if (!TextUtils.isEmpty(notiItemId)) {
                             Bundle bundle = new Bundle();
                             bundle.putString("item_id", notiItemId);
                             pendingIntent = new NavDeepLinkBuilder(this)
@@ -238,12 +244,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     notiType,
                     notiTitle,
                     notiBody,
-                    image,
+                    notiImageUrl,
                     notiItemId,
                     notiItemName,
                     BuildConfig.VERSION_CODE,
                     c
             ));
+            executor.shutdown();
 
             Gson gson = new Gson();
             String jsnondata = gson.toJson(remoteMessage.getData());

@@ -75,6 +75,7 @@ class ConfirmPromoCodeFragment : BaseFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         // The view reference is released so the binding does not outlive the destroyed view.
+        progressDialog.dismiss()
         _binding = null
         super.onDestroyView()
     }
@@ -401,10 +402,16 @@ class ConfirmPromoCodeFragment : BaseFragment(), View.OnClickListener {
                                             }
                                         }
                                     }
-                                    showAlert(it.message, it.status, it.subStatus.toInt())
+                                    showAlert(it.message, it.status, it.subStatus?.toInt() ?: userPreferences.subscription)
                                 }
                             }
+                        } else {
+                            showProgressDialog().dismiss()
+                            showAlert("Something went wrong!", 9, 0)
                         }
+                    } else {
+                        showProgressDialog().dismiss()
+                        showAlert("Something went wrong!", 9, 0)
                     }
                 } else {
                     if (screenName == "promocode") {

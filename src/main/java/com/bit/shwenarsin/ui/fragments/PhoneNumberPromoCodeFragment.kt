@@ -65,6 +65,7 @@ class PhoneNumberPromoCodeFragment: BaseFragment(), View.OnClickListener {
     override fun onDestroyView() {
         // Cleared so the fragment does not keep the destroyed view hierarchy alive while it sits
         // on the back stack.
+        progressDialog.dismiss()
         _binding = null
         super.onDestroyView()
     }
@@ -195,7 +196,11 @@ class PhoneNumberPromoCodeFragment: BaseFragment(), View.OnClickListener {
                                 } else {
                                     showAlert("Please fill ATOM phone number!")
                                 }
+                            } else {
+                                showProgressDialog().dismiss()
                             }
+                        } else {
+                            showProgressDialog().dismiss()
                         }
                     }
                 } else if (screenName.equals("promocode")) {
