@@ -263,8 +263,8 @@ class MusicServiceConnectionMedia3 @Inject constructor(
                 val message = customMessage ?: "Please make subscription to play this song!"
                 val sError = SError(message, code = customCode)
                 this@MusicServiceConnectionMedia3._errorEvent.trySend(sError)
-            } else if (error.errorCode == 2001 // ERROR_CODE_IO_NETWORK_CONNECTION_FAILED
-                || error.errorCode == 2002 // ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT
+            } else if (error.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED
+                || error.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT
             ) {
                 val message = "Could not connect to the server. Please check your internet connection."
                 val sError = SError(message)
