@@ -366,7 +366,7 @@ class MusicService : Hilt_MusicService() {
                                     // song list.
                                     val musicDetails =
                                         musicRepository.getBookStreamingDataFromNetwork(
-                                            itemId = episodeItem?.episode_id.orEmpty()
+                                            itemId = episodeItem.episode_id.orEmpty()
                                         )
                                         .copy(
                                             id = episodeItem.episode_id.orEmpty(),
