@@ -18,9 +18,13 @@ class SleepTimerUseCase @Inject constructor(
 ) {
     /**
      * Each call enqueues a one-shot request under a unique work name, replacing any earlier
-     * timer that is still scheduled.
+     * timer that is still scheduled. End of episode has no minutes: it only cancels that timer.
      */
     operator fun invoke(mode: SleepTimerMode) {
+        if (mode == SleepTimerMode.EoT) {
+            WorkManager.getInstance(context).cancelUniqueWork("sleep_timer")
+            return
+        }
         val request = OneTimeWorkRequest.Builder(SleepTimerWorker::class.java)
             .setInitialDelay(mode.asMinutes, TimeUnit.MINUTES).build()
         WorkManager.getInstance(context)

@@ -15,7 +15,6 @@ import androidx.media3.common.Player.STATE_BUFFERING
 import androidx.media3.common.Player.STATE_ENDED
 import androidx.media3.common.Player.STATE_READY
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.work.WorkManager
 import com.bit.shwenarsin.common.util.Resource
 import com.bit.shwenarsin.data.helper.PlaylistType
 import com.bit.shwenarsin.domain.model.SError
@@ -403,8 +402,7 @@ class MainMusicViewModel @Inject constructor(
      */
     fun setSleepTimer(mode: SleepTimerMode) {
         exoPlayer.pauseAtEndOfMediaItems = mode == SleepTimerMode.EoT
-        if (mode != SleepTimerMode.EoT) sleepTimerUseCase(mode)
-        else WorkManager.getInstance(getApplication()).cancelUniqueWork("sleep_timer")
+        sleepTimerUseCase(mode)
     }
 
     fun setCurrentMusicDetailPage(isDetailPage: Boolean) {
