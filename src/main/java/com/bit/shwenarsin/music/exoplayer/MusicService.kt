@@ -345,22 +345,19 @@ class MusicService : Hilt_MusicService() {
                                         ?.lastOrNull {
                                             it.episode_order == order.plus(1)
                                         }
-                                    // Preferences are updated only when a next episode is found.
-                                    // Without one, nothing further is requested.
-                                    if (episodeItem != null) {
-                                        userPreferences.setAudioBookDetails(
-                                            userPreferences.getAudioBookDetails()
-                                                .copy(
-                                                    episodeId = episodeItem.episode_id,
-                                                    episodeName = episodeItem.episode_name,
-                                                    first_episode = episodeItem.first_episode,
-                                                    last_episode = episodeItem.last_episode,
-                                                    duration = episodeItem.episode_duration,
-                                                    episodeOrder = episodeItem.episode_order,
-                                                )
-                                        )
-                                    }
-                                    if (episodeItem == null) return@launch
+                                        // Without a next episode, nothing further is requested.
+                                        ?: return@launch
+                                    userPreferences.setAudioBookDetails(
+                                        userPreferences.getAudioBookDetails()
+                                            .copy(
+                                                episodeId = episodeItem.episode_id,
+                                                episodeName = episodeItem.episode_name,
+                                                first_episode = episodeItem.first_episode,
+                                                last_episode = episodeItem.last_episode,
+                                                duration = episodeItem.episode_duration,
+                                                episodeOrder = episodeItem.episode_order,
+                                            )
+                                    )
                                     // The fields of the streaming data are replaced by the episode
                                     // and series details before it is turned into the single-item
                                     // song list.
