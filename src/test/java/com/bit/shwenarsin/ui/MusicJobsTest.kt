@@ -153,6 +153,24 @@ class MusicJobsTest {
     }
 
     @Test
+    fun searchListsTheMatchesAndAFailedSearchShowsItsError() {
+        launch()
+        openMusic()
+        tap(R.id.ivSearchAll)
+        StartHarness.idleUntil { destination() == R.id.musicSearchAllFragment }
+        val search = root.findViewById<EditText>(R.id.edtSearch)
+        search.setText("Paper")
+        assertTrue("shown: ${shown()}", waitFor("Paper Boats"))
+
+        // With the stand-in gone, the next search shows the app's status dialog.
+        Backend.stop()
+        search.setText("Neon")
+        assertTrue(StartHarness.idleUntil {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_status_message) != null
+        })
+    }
+
+    @Test
     fun seeAllListsEveryAlbumOfTheRow() {
         launch()
         openMusic()

@@ -50,8 +50,9 @@ class MusicSearchAllViewModel @Inject constructor(
       val player = if (screenName == "Music") Player.Music else Player.Book
       // Reads the query back from state, which was set to this call's argument just above.
       when (val response = musicRepository.searchAll(state.value.query, player)) {
-        is Resource.Error -> _state.update {
-          it.copy(isLoading = false)
+        is Resource.Error -> {
+          _state.update { it.copy(isLoading = false) }
+          emitEvent(MusicSearchAllEvent.Error(response.error))
         }
 
         is Resource.Loading -> Unit
