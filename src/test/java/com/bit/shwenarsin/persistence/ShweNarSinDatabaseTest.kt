@@ -69,4 +69,18 @@ class ShweNarSinDatabaseTest {
 
         assertEquals(listOf(null to "Old Guitar"), music.getRecentPlayedSongs(6).map { it.playlistId to it.title })
     }
+
+    @Test
+    fun aVersion6FileWhichNoMigrationLeavesIsCreatedAnew() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        ShweNarSinDatabase.getInstance(app).close()
+        ShweNarSinDatabase.mInstance = null
+        app.deleteDatabase("ShweNarSinDB")
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("ShweNarSinDB"), null).use {
+            it.execSQL("CREATE TABLE Playlist (playlist_id INTEGER PRIMARY KEY NOT NULL, audio_id TEXT)")
+            it.version = 6
+        }
+
+        assertEquals(emptyList<String>(), ShweNarSinDatabase.getInstance(app).audioBookDao.getAllDownloadedBooks().map { it.bookId })
+    }
 }

@@ -46,13 +46,15 @@ public abstract class ShweNarSinDatabase extends RoomDatabase {
                 if (mInstance == null) {
                     // At each step Room takes the registered migration that reaches the highest
                     // version toward the target. So a version-1 database runs 1→13, then 13→14,
-                    // 14→15 and 15→16, and 1→2 is skipped.
+                    // 14→15 and 15→16, and 1→2 is skipped. A database at a version that no
+                    // migration leads on from, such as 6 or 10, is created anew.
                     mInstance = Room.databaseBuilder(context.getApplicationContext(),
                             ShweNarSinDatabase.class,
                             "ShweNarSinDB")
                             .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4,
                                     MIGRATION_4_5, MIGRATION_5_6, MIGRATION_7_8, MIGRATION_8_9, MIGRATION_11_12, MIGRATION_12_13,
                                     MIGRATION_1_13, MIGRATION_9_13, MIGRATION_13_14, MIGRATION_14_15, MIGRATION_15_16)
+                            .fallbackToDestructiveMigration(true)
                             .allowMainThreadQueries()
                             .build();
                 }
