@@ -33,8 +33,8 @@ public final /* synthetic */ class PhoneNumberActivity$$ExternalSyntheticLambda3
         switch (this.$r8$classId) {
             case 0:
                 SubscriptionAndMptResponse subscriptionAndMptResponse = (SubscriptionAndMptResponse) obj;
-                // Here the dialog is dismissed before the null check, so a null response still
-                // hides it, unlike the default branch.
+                // The dialog is dismissed before the null check, so a null response still hides
+                // it.
                 phoneNumberActivity.ShowProgressDialog(phoneNumberActivity.progressDialog).dismiss();
                 if (subscriptionAndMptResponse != null) {
                     if (subscriptionAndMptResponse.getStatus() != 1) {
@@ -134,9 +134,9 @@ public final /* synthetic */ class PhoneNumberActivity$$ExternalSyntheticLambda3
                 // Same routing as the check observer in PhoneNumberActivity: 1 goes to OTP, 2 may
                 // go to promotion, anything else shows the message.
                 GetMPTResponse getMPTResponse = (GetMPTResponse) obj;
-                // A null response skips everything, including dismissing the progress dialog.
+                // A null response dismisses the progress dialog and skips the rest.
+                phoneNumberActivity.ShowProgressDialog(phoneNumberActivity.progressDialog).dismiss();
                 if (getMPTResponse != null) {
-                    phoneNumberActivity.ShowProgressDialog(phoneNumberActivity.progressDialog).dismiss();
                     if (getMPTResponse.getStatus() == 1) {
                         Intent intent5 = new Intent(phoneNumberActivity, OTPRequestActivity.class);
                         intent5.putExtra("phone", getMPTResponse.getPhone_number());
