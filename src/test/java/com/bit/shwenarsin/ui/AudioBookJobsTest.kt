@@ -295,6 +295,10 @@ class AudioBookJobsTest {
         tap("My collection")
         tap("Audio")
         waitFor("Money Basics")
+
+        // Recreated (a rotation), the tabs come back with the same lists.
+        activity = controller!!.recreate().get()
+        waitFor("Money Basics")
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -17,10 +18,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DownloadCollectionFragment(
-    val position: Int,
-    val isDownload: Boolean
-) : Hilt_DownloadCollectionFragment<MyCollectionViewModel, MyCollectionEvent>() {
+class DownloadCollectionFragment() : Hilt_DownloadCollectionFragment<MyCollectionViewModel, MyCollectionEvent>() {
+
+    // Both live in the arguments, so a tab the system re-creates loads the same list.
+    constructor(position: Int, isDownload: Boolean) : this() {
+        arguments = bundleOf("position" to position, "isDownload" to isDownload)
+    }
+
+    val position: Int get() = requireArguments().getInt("position")
+    val isDownload: Boolean get() = requireArguments().getBoolean("isDownload")
 
     /**
      * viewModels() scopes this view model to this fragment, so each instance gets its own.
