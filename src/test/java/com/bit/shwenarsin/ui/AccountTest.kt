@@ -18,11 +18,14 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
 import com.google.android.material.navigation.NavigationView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.torvivel.payment.sdk.callback.CallbackResultActivity
 import java.net.HttpURLConnection
 import java.net.URL
+import java.nio.file.Files
+import java.nio.file.Path
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -231,6 +234,31 @@ class AccountTest {
         waitFor(activity.getString(R.string.subscribe))
         tap(R.id.btn_subscribe)
         waitFor("Pay with Google Play", "Charge my MPT balance", "Charge my ATOM balance")
+    }
+
+    @Test
+    fun anEmptyPaymentListHidesTheSpinner() {
+        // The stand-in started on a copy of its data with no payment methods.
+        val dataPath = System.getProperty("sns.backend.data")
+        val data = JsonParser.parseString(Files.readString(Path.of(dataPath ?: "stubs/backend/data.json"))).asJsonObject
+        data.add("payments", JsonArray())
+        val file = Files.writeString(Files.createTempFile("data", ".json"), data.toString())
+        Backend.stop()
+        System.setProperty("sns.backend.data", file.toString())
+        try {
+            Backend.start()
+            launch()
+            drawer(R.id.myaccountFragment)
+            assertEquals(R.id.loginFragment, destination())
+            assertTrue(StartHarness.idleUntil { !activity.findViewById<View>(R.id.progress_bar).isShown })
+
+            loggedIn("g-4014")
+            drawer(R.id.paymentListFragment)
+            assertEquals(R.id.paymentListFragment, destination())
+            assertTrue(StartHarness.idleUntil { !activity.findViewById<View>(R.id.progressBar).isShown })
+        } finally {
+            if (dataPath == null) System.clearProperty("sns.backend.data") else System.setProperty("sns.backend.data", dataPath)
+        }
     }
 
     @Test

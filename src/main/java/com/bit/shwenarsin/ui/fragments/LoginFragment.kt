@@ -130,8 +130,8 @@ class LoginFragment : Hilt_LoginFragment(), PaymentListDelegate {
             val request = PaymentListRequest()
             request.phone = userPreferences.phone
             mViewModel.getPaymentList(request).observe(viewLifecycleOwner) {
+                binding.progressBar.visibility = View.GONE
                 if (it != null && it.data.isNotEmpty()) {
-                    binding.progressBar.visibility = View.GONE
                     paymentListAdapter?.setNewData(it.data)
                     binding.lblPayment.text =
                         HtmlCompat.fromHtml(

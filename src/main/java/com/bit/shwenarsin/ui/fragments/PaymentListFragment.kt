@@ -76,11 +76,11 @@ class PaymentListFragment :
                     .observe(
                         viewLifecycleOwner
                     ) {
-                        // The spinner is hidden only when data arrives non-empty; a null or empty
-                        // result leaves it showing and the list unchanged.
+                        // Any answer hides the spinner; a null or empty result leaves the list
+                        // unchanged.
+                        binding.progressBar.visibility = View.GONE
                         it?.let {
                             if (it.data.isNotEmpty()) {
-                                binding.progressBar.visibility = View.GONE
                                 paymentListAdapter?.setNewData(it.data)
                             }
                         }
@@ -95,9 +95,9 @@ class PaymentListFragment :
                     .observe(
                         viewLifecycleOwner
                     ) {
+                        binding.progressBar.visibility = View.GONE
                         it?.let {
                             if (it.data.isNotEmpty()) {
-                                binding.progressBar.visibility = View.GONE
                                 paymentListAdapter?.setNewData(it.data)
                             }
                         }
