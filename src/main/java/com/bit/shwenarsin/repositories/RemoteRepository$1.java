@@ -57,6 +57,11 @@ public final class RemoteRepository$1 implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
+        // An error status has no body; it is posted as null, as a failed call is.
+        if (response.body() == null) {
+            ((MutableLiveData) this.liveData).setValue(null);
+            return;
+        }
         switch (this.classId) {
             // Success-only: an unsuccessful audio link response is dropped.
             case 0:
@@ -251,7 +256,6 @@ public final class RemoteRepository$1 implements Callback {
                 }
                 ((MutableLiveData) this.liveData).setValue(((GetRemainingAudioResponse) response.body()).getData());
                 return;
-            // The only case that posts even a null body.
             case 28:
                 ((MutableLiveData) this.liveData).setValue((LoginResponse) response.body());
                 return;
