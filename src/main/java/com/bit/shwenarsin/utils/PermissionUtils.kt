@@ -156,8 +156,8 @@ class PermissionUtils {
         }
 
         /**
-         * Asks for WRITE_EXTERNAL_STORAGE on every API level. It shares isStillRequestPermission
-         * with the read-storage request.
+         * Asks for WRITE_EXTERNAL_STORAGE below API 33, where it can still be granted. It shares
+         * isStillRequestPermission with the read-storage request.
          */
         fun checkPermissionForWriteStorage(
             mContext: Context,
@@ -254,6 +254,8 @@ class PermissionUtils {
 
 
         fun checkPermissionForWriteStorage(mContext: Context): Boolean {
+            // From API 33 the permission is never granted, and writing does not need it.
+            if (Build.VERSION.SDK_INT >= 33) return true
             return ContextCompat.checkSelfPermission(
                 mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
