@@ -21,8 +21,11 @@ import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
 import com.torvivel.payment.sdk.callback.CallbackResultActivity
 import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.URL
 import java.nio.file.Files
 import java.nio.file.Path
@@ -148,15 +151,32 @@ class AccountTest {
         drawer(R.id.myaccountFragment)
         assertEquals(R.id.loginFragment, destination())
 
-        tap(R.id.btn_google_login)
         // The sign-in activity (declared, as a device needs to start it) hands back a signed-in
         // account, made by the library's own factory (its name is obfuscated).
-        val signIn = shadowOf(activity).nextStartedActivityForResult
-        assertNotNull(activity.packageManager.resolveActivity(signIn.intent, 0))
         val account = GoogleSignInAccount.zaa("g-1001", null, "reader@example.com", "Reader", null, null, null, 0L, "g-1001", emptySet<Scope>())
-        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent()
-            .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        fun signIn() {
+            tap(R.id.btn_google_login)
+            val signIn = shadowOf(activity).nextStartedActivityForResult
+            assertNotNull(activity.packageManager.resolveActivity(signIn.intent, 0))
+            shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent()
+                .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+            StartHarness.idleUntil(1000) { false }
+        }
 
+        // A server that answers with an error status (no body) leaves the login screen as it is.
+        Backend.stop()
+        val failing = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 8089), 0)
+        failing.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+        failing.start()
+        try {
+            signIn()
+            assertEquals(R.id.loginFragment, destination())
+        } finally {
+            failing.stop(0)
+        }
+
+        Backend.start()
+        signIn()
         waitFor("ID : g-1001")
         assertEquals("g-1001", prefs.userId)
         assertEquals(R.id.myaccountFragment, destination())

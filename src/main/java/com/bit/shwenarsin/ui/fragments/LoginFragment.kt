@@ -166,7 +166,7 @@ class LoginFragment : Hilt_LoginFragment(), PaymentListDelegate {
                     loginRequest.type = "gmail"
                     mViewModel.login(loginRequest).observe(this@LoginFragment) {
                         binding.progressBar.visibility = View.GONE
-                        if (it.data != null) {
+                        if (it?.data != null) {
                             ShweNarSinApplication.mUserPref.userId = it.data.userId
                             Navigation.findNavController(requireView())
                                 .navigate(LoginFragmentDirections.actionToMyAccountFragment())
@@ -199,7 +199,7 @@ class LoginFragment : Hilt_LoginFragment(), PaymentListDelegate {
                 loginRequest.type = "facebook"
                 mViewModel.login(loginRequest).observe(this@LoginFragment) {
                     binding.progressBar.visibility = View.GONE
-                    if (it.data != null) {
+                    if (it?.data != null) {
                         ShweNarSinApplication.mUserPref.userId = it.data.userId
                         Navigation.findNavController(requireView())
                             .navigate(LoginFragmentDirections.actionToMyAccountFragment())
